@@ -1,8 +1,9 @@
 package com.otaliastudios.cameraview.u4e28il;
 
 import androidx.annotation.NonNull;
+import com.otaliastudios.cameraview.controls.Control;
 
-public enum u4e28il implements I1I_2 {
+public enum u4e28il implements Control {
 
     OFF(0),
     ON(1);

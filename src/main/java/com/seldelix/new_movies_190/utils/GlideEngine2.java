@@ -4,9 +4,10 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.luck.picture.lib.engine.ImageEngine;
-import com.luck.picture.lib.Llu4e281.I1I_2;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 import com.lxjxf.gyspbfq.R;
 
 /**
@@ -39,8 +40,8 @@ public class GlideEngine2 implements ImageEngine {
 
     @Override
     public void loadImage(Context context, String url, ImageView imageView) {
-        // Each method here does nothing when I1I_2.IL1Iii(context) returns false.
-        if (!I1I_2.IL1Iii(context)) {
+        // Each method here does nothing when ActivityCompatHelper.assertValidRequest(context) returns false.
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         Glide.with(context)
@@ -50,22 +51,22 @@ public class GlideEngine2 implements ImageEngine {
 
     @Override
     public void loadAlbumCover(Context context, String url, ImageView imageView) {
-        if (!I1I_2.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         Glide.with(context)
-                .丨il()
+                .asBitmap()
                 .load(url)
                 .override(180, 180)
-                .丨ILI(0.5f)
-                .il丨iiL丨(new com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28il(), new u4e28u4e28u4e281u4e28(8))
-                .丨1丨iIl(R.drawable.ps_image_placeholder)
+                .sizeMultiplier(0.5f)
+                .transform(new CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 
     @Override
     public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
-        if (!I1I_2.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         Glide.with(context)
@@ -76,30 +77,30 @@ public class GlideEngine2 implements ImageEngine {
 
     @Override
     public void loadGridImage(Context context, String url, ImageView imageView) {
-        if (!I1I_2.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         Glide.with(context)
                 .load(url)
                 .override(200, 200)
-                .iI丨LLL1()
-                .丨1丨iIl(R.drawable.ps_image_placeholder)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 
     @Override
     public void pauseRequests(Context context) {
-        if (!I1I_2.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.with(context).iIlLiL();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
     public void resumeRequests(Context context) {
-        if (!I1I_2.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.with(context).I11li1();
+        Glide.with(context).resumeRequests();
     }
 }

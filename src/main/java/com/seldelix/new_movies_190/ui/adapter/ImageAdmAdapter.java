@@ -30,11 +30,11 @@ public class ImageAdmAdapter extends BaseRecylerAdapter<ImageEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         // Missing or failed images show ic_base_error, and loads run at high priority.
-        RequestOptions options = new RequestOptions().iI丨LLL1()
-                .丨1丨iIl(R.drawable.ic_base_error)
-                .I丨Ii(R.drawable.ic_base_error)
+        RequestOptions options = new RequestOptions().centerCrop()
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         holder.setImageByUrlHasTag(context,R.id.iv_image,mDatas.get(position).getPath(),options);
         // The selection badge appears only in edit mode. Outside it, each entity's selected flag
         // is kept but hidden.

@@ -29,7 +29,7 @@ public class MoviesAdapter extends BaseRecylerAdapter<MoviesEntity> {
         MoviesEntity mo = mDatas.get(position);
         // The cover loads from getCover_img into img1 on every bind. Glide drops the earlier
         // request on a recycled view, so an old cover never lands in the new row.
-        RequestBuilder<Drawable> r = Glide.with(context).load(mo.getCover_img()).diskCacheStrategy(DiskCacheStrategy.IL1Iii);
+        RequestBuilder<Drawable> r = Glide.with(context).load(mo.getCover_img()).diskCacheStrategy(DiskCacheStrategy.ALL);
         r.into(holder.getImageView(R.id.img1));
         holder.setText(R.id.text1, mo.getTitle());
     }

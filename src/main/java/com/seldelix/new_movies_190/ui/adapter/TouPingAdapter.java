@@ -40,14 +40,14 @@ public class TouPingAdapter extends BaseRecylerAdapter<TouPingBean> {
                     .with(context)
                     .load(mDatas.get(position).getPath())
                     .priority(Priority.HIGH)
-                    .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(imageView);
         }else {
             Glide
                     .with(context)
                     .load(mDatas.get(position).getPath())
                     .priority(Priority.HIGH)
-                    .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(imageView);
         }
     }

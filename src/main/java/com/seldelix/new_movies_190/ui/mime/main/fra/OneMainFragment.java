@@ -86,24 +86,24 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                             // step.
                             if (isPlayVideo == 1) {
                                 PictureSelector.create(OneMainFragment.this.mContext)
-                                        .ILil(SelectMimeType.ofVideo())
-                                        .I1I(GlideEngine2.createGlideEngine())
-                                        .I丨L(1)
-                                        .ILil(false)
-                                        .l丨Li1LL(60 * 60)
-                                        .iI丨LLL1(3)
-                                        .IL1Iii(new OnResultCallbackListener<LocalMedia>() {
+                                        .openGallery(SelectMimeType.ofVideo())
+                                        .setImageEngine(GlideEngine2.createGlideEngine())
+                                        .setMaxSelectNum(1)
+                                        .isDisplayCamera(false)
+                                        .setFilterVideoMaxSecond(60 * 60)
+                                        .setFilterVideoMinSecond(3)
+                                        .forResult(new OnResultCallbackListener<LocalMedia>() {
                                             @Override
                                             public void onResult(ArrayList<LocalMedia> result) {
                                                 // Only the first picked item is cast. If its path
                                                 // cannot be resolved, nothing is started.
                                                 String String = VTBStringUtils.getPictureSelectorPath(OneMainFragment.this.mContext, result.get(0));
-                                                String name = result.get(0).IL丨丨l();
+                                                String name = result.get(0).getFileName();
                                                 if (String != null) {
                                                     Intent intent = new Intent(OneMainFragment.this.mContext, VideoScreenActivity.class);
                                                     intent.putExtra("path", String);
                                                     intent.putExtra("name", name);
-                                                    intent.putExtra("duration", result.get(0).lIi丨I());
+                                                    intent.putExtra("duration", result.get(0).getDuration());
                                                     startActivity(intent);
 
                                                 }
@@ -115,22 +115,22 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                                         });
                             } else if (isPlayVideo == 2) {
                                 PictureSelector.create(OneMainFragment.this.mContext)
-                                        .ILil(3)
-                                        .I1I(GlideEngine2.createGlideEngine())
-                                        .ILil(false)
-                                        .I丨iL(1)
-                                        .IL1Iii(new OnResultCallbackListener<LocalMedia>() {
+                                        .openGallery(3)
+                                        .setImageEngine(GlideEngine2.createGlideEngine())
+                                        .isDisplayCamera(false)
+                                        .setSelectionMode(1)
+                                        .forResult(new OnResultCallbackListener<LocalMedia>() {
                                             @Override
                                             public void onResult(ArrayList<LocalMedia> result) {
                                                 // Below API 24 an audio pick is ignored and no
                                                 // screen opens.
                                                 if (android.os.Build.VERSION.SDK_INT >= 24) {
                                                     String String = VTBStringUtils.getPictureSelectorPath(OneMainFragment.this.mContext, result.get(0));
-                                                    String name = result.get(0).IL丨丨l();
+                                                    String name = result.get(0).getFileName();
                                                     Intent intent = new Intent(OneMainFragment.this.mContext, AudioScreenActivity.class);
                                                     intent.putExtra("path", String);
                                                     intent.putExtra("name", name);
-                                                    intent.putExtra("duration", result.get(0).lIi丨I());
+                                                    intent.putExtra("duration", result.get(0).getDuration());
                                                     startActivity(intent);
                                                 }
                                             }
@@ -140,11 +140,11 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                                             }
                                         });
                             } else {
-                                PictureSelector.create(OneMainFragment.this.mContext).ILil(SelectMimeType.ofImage())
-                                        .I1I(GlideEngine2.createGlideEngine())
-                                        .I丨L(10)
-                                        .ILil(false)
-                                        .IL1Iii(new OnResultCallbackListener<LocalMedia>() {
+                                PictureSelector.create(OneMainFragment.this.mContext).openGallery(SelectMimeType.ofImage())
+                                        .setImageEngine(GlideEngine2.createGlideEngine())
+                                        .setMaxSelectNum(10)
+                                        .isDisplayCamera(false)
+                                        .forResult(new OnResultCallbackListener<LocalMedia>() {
                                             @Override
                                             public void onResult(ArrayList<LocalMedia> result2) {
                                                 // images and names are parallel lists: index i in
@@ -156,7 +156,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                                                     for (LocalMedia localMedia : result2) {
                                                         String String = VTBStringUtils.getPictureSelectorPath(OneMainFragment.this.mContext, localMedia);
                                                         strings.add(String);
-                                                        String bitmapName = localMedia.IL丨丨l();
+                                                        String bitmapName = localMedia.getFileName();
                                                         strings2.add(bitmapName);
                                                     }
 
@@ -189,11 +189,11 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                     public void requestResult(boolean result) {
                         if (result) {
                             PictureSelector.create(OneMainFragment.this.mContext)
-                                    .ILil(SelectMimeType.ofVideo())
-                                    .I丨L(10)
-                                    .ILil(false)
-                                    .I1I(GlideEngine2.createGlideEngine())
-                                    .IL1Iii(new OnResultCallbackListener<LocalMedia>() {
+                                    .openGallery(SelectMimeType.ofVideo())
+                                    .setMaxSelectNum(10)
+                                    .isDisplayCamera(false)
+                                    .setImageEngine(GlideEngine2.createGlideEngine())
+                                    .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
                                         public void onResult(ArrayList<LocalMedia> result) {
                                             // Only the first picked video is opened, even if more
@@ -201,7 +201,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                                             String videoUr = VTBStringUtils.getPictureSelectorPath(OneMainFragment.this.mContext, result.get(0));
                                             Bundle bundle = new Bundle();
                                             bundle.putString("path", videoUr);
-                                            bundle.putString("name", result.get(0).IL丨丨l());
+                                            bundle.putString("name", result.get(0).getFileName());
                                             skipAct(VideoShowActivity.class, bundle);
                                         }
 
@@ -260,17 +260,17 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                     public void requestResult(boolean result) {
                         if (result) {
                             PictureSelector.create(OneMainFragment.this.mContext)
-                                    .ILil(SelectMimeType.ofVideo())
-                                    .I1I(GlideEngine2.createGlideEngine())
-                                    .I丨L(n)
-                                    .ILil(false)
-                                    .l丨Li1LL(60 * 60)
-                                    .iI丨LLL1(3)
-                                    .IL1Iii(new OnResultCallbackListener<LocalMedia>() {
+                                    .openGallery(SelectMimeType.ofVideo())
+                                    .setImageEngine(GlideEngine2.createGlideEngine())
+                                    .setMaxSelectNum(n)
+                                    .isDisplayCamera(false)
+                                    .setFilterVideoMaxSecond(60 * 60)
+                                    .setFilterVideoMinSecond(3)
+                                    .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
                                         public void onResult(ArrayList<LocalMedia> result) {
                                             String String = VTBStringUtils.getPictureSelectorPath(OneMainFragment.this.mContext, result.get(0));
-                                            String name = result.get(0).IL丨丨l();
+                                            String name = result.get(0).getFileName();
                                             FormatActivity.startActivity(OneMainFragment.this.mContext, name, String, "Format");
                                         }
 

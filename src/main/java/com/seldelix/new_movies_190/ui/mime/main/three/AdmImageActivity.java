@@ -84,7 +84,7 @@ public class AdmImageActivity extends BaseActivity<ActivityAdmImageBinding, Base
         ItemDecorationPading pading = new ItemDecorationPading(10);
         binding.dataRec.addItemDecoration(pading);
 
-        adapter = new ImageAdmAdapter(mContext,listAda,R.layout.vbst_item_image_adm);
+        adapter = createAdapter(listAda);
         // The adapter is always in edit mode, so every cell shows its selection state.
         adapter.setIsEdit(true);
         binding.dataRec.setAdapter(adapter);
@@ -110,6 +110,10 @@ public class AdmImageActivity extends BaseActivity<ActivityAdmImageBinding, Base
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_adm_image);
+    }
+
+    protected ImageAdmAdapter createAdapter(List<ImageEntity> list) {
+        return new ImageAdmAdapter(mContext,list,R.layout.vbst_item_image_adm);
     }
 
     //全选按钮点击
@@ -160,7 +164,7 @@ public class AdmImageActivity extends BaseActivity<ActivityAdmImageBinding, Base
                     if ("image".equals(type)){
                         // 根据路径删除相关文件
                         VTBStringUtils.deleteImage(mContext, selected.get(i).getPath());
-                    }else if ("video".equals(type)){
+                    }else {
                         File file = new File(selected.get(i).getPath());
                         // 根据路径删除相关文件
                         if(FileUtils.delete(file))
@@ -220,6 +224,8 @@ public class AdmImageActivity extends BaseActivity<ActivityAdmImageBinding, Base
                     // 加载所有的视频
                     cursor = mContext.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null,
                             null, null, null);
+                }else if ("audio".equals(type)){
+                    cursor = mContext.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
                 }
 
                 // A missing cursor still emits an empty list, so the subscriber hides the loading
@@ -244,6 +250,7 @@ public class AdmImageActivity extends BaseActivity<ActivityAdmImageBinding, Base
                     imageEntity.setSe(false);
                     list.add(imageEntity);
                 }
+                cursor.close();
                 emitter.onNext(list);
             }
         }).subscribeOn(Schedulers.io())

@@ -29,8 +29,8 @@ import com.seldelix.new_movies_190.databinding.ActivityAllFileBinding;
 import com.seldelix.new_movies_190.ui.adapter.FileRecycleAdapter;
 import com.seldelix.new_movies_190.ui.mime.main.three.pf.DocumentPreviewActivity;
 import com.seldelix.new_movies_190.ui.mime.main.three.pf.dialog.DeleteFileDialog;
-import com.seldelix.new_movies_190.ui.mime.main.three.pf.dialog.InputPasswordDialog;
-import com.seldelix.new_movies_190.ui.mime.main.three.pf.dialog.ReNameDialog;
+import com.seldelix.new_movies_190.ui.mime.main.three.pf.dialog.PasswordInputDialog;
+import com.seldelix.new_movies_190.ui.mime.main.three.pf.dialog.RenameDialog;
 import com.seldelix.new_movies_190.ui.mime.main.three.pf.TabThreeViewModel;
 import com.seldelix.new_movies_190.utils.DocumentUtils;
 import com.seldelix.new_movies_190.utils.FileComparator;
@@ -59,8 +59,8 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding,BasePre
 
     private App application;
 
-    private InputPasswordDialog inputPasswordDialog;
-    private ReNameDialog reNameDialog;
+    private PasswordInputDialog inputPasswordDialog;
+    private RenameDialog reNameDialog;
     private DeleteFileDialog deleteFileDialog;
 
     private TabThreeViewModel tabThreeViewModel;
@@ -276,17 +276,17 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding,BasePre
             pdfFileInfo.bindPdf(file.getPath());
             if (pdfFileInfo.hasOpenPassword()) {
                 if (inputPasswordDialog == null) {
-                    inputPasswordDialog = new InputPasswordDialog(mContext);
+                    inputPasswordDialog = new PasswordInputDialog(mContext);
                 }
                 // The dialog is created once and reused, so its listener is replaced on every
                 // click.
-                inputPasswordDialog.setOnPasswordListener(new InputPasswordDialog.OnPasswordListener() {
+                inputPasswordDialog.setListener(new PasswordInputDialog.PasswordListener() {
                     @Override
-                    public void onConfirm(String filePath, String password) {
+                    public void onPasswordEntered(String filePath, String password) {
                         DocumentPreviewActivity.goDocumentPreviewActivity(AllFileActivity.this.mContext, filePath, password);
                     }
                 });
-                inputPasswordDialog.setPdfFile(file).show();
+                inputPasswordDialog.showFile(file).show();
             } else {
                 DocumentPreviewActivity.goDocumentPreviewActivity(mContext, file.getPath(), null);
             }
@@ -313,17 +313,17 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding,BasePre
     @Override
     public void onItemReNameClick(View view, int position, File file) {
         if (reNameDialog == null) {
-            reNameDialog = new ReNameDialog(mContext);
+            reNameDialog = new RenameDialog(mContext);
         }
         // The listener is set again on each click so that the captured position refers to the row
         // just tapped.
-        reNameDialog.setOnReNameListener(new ReNameDialog.OnReNameListener() {
+        reNameDialog.setListener(new RenameDialog.RenameListener() {
             @Override
             public void reNameSucceed(File newFile) {
                 fileRecycleAdapter.changeItem(position, newFile);
             }
         });
-        reNameDialog.setRenameFile(file).show();
+        reNameDialog.showFile(file).show();
     }
 
     @Override
@@ -333,9 +333,9 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding,BasePre
         }
         // Same pattern as rename: the reused dialog gets a fresh listener bound to this row's
         // position. The row is removed only when deletion reports success.
-        deleteFileDialog.setOnDeleteListener(new DeleteFileDialog.OnDeleteListener() {
+        deleteFileDialog.setListener(new DeleteFileDialog.DeleteListener() {
             @Override
-            public void onDeleteResult(boolean isSuccess) {
+            public void onDeleted(boolean isSuccess) {
                 if (isSuccess) {
                     fileRecycleAdapter.reMoveItem(position);
                 } else {
@@ -343,6 +343,6 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding,BasePre
                 }
             }
         });
-        deleteFileDialog.setDeleteFile(file).show();
+        deleteFileDialog.showFile(file).show();
     }
 }

@@ -37,8 +37,8 @@ import com.seldelix.new_movies_190.databinding.ActivitySfileBinding;
 import com.vbft.filetransmission.entitys.FileTransfer;
 import com.vbft.filetransmission.service.FileSenderTask;
 import com.vbft.filetransmission.utils.ExecutorManager;
-import com.vbft.filetransmission.utils.GlideEngine2;
-import com.vbft.filetransmission.utils.VTBVbftStringUtils;
+import com.seldelix.new_movies_190.utils.GlideEngine2;
+import com.seldelix.new_movies_190.utils.VTBStringUtils;
 import com.vbft.filetransmission.utils.WifiLManager;
 import com.vbft.filetransmission.utils.transfer.OnTransferChangeListener;
 import com.vbft.filetransmission.widget.dialog.ProgressDialog;
@@ -267,8 +267,8 @@ public class SFileActivity extends BaseActivity<ActivitySfileBinding, BasePresen
                     filePath = "";
                     PictureSelector.create(mContext)
                             .openGallery(SelectMimeType.ofAudio())
-                            .I丨L(1)
-                            .ILil(false)
+                            .setMaxSelectNum(1)
+                            .isDisplayCamera(false)
                             .setImageEngine(GlideEngine2.createGlideEngine())
                             .forResult(new OnResultCallbackListener<LocalMedia>() {
                                 @Override
@@ -276,7 +276,7 @@ public class SFileActivity extends BaseActivity<ActivitySfileBinding, BasePresen
                                     // Only the first selected item is sent. startScan runs only
                                     // after a successful pick, so the scan step always follows
                                     // file selection.
-                                    filePath = VTBVbftStringUtils.getPictureSelectorPath(mContext, result.get(0));
+                                    filePath = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                                     startScan();
                                 }
 
@@ -298,13 +298,13 @@ public class SFileActivity extends BaseActivity<ActivitySfileBinding, BasePresen
                     filePath = "";
                     PictureSelector.create(mContext)
                             .openGallery(SelectMimeType.ofImage())
-                            .I丨L(1)
-                            .ILil(false)
+                            .setMaxSelectNum(1)
+                            .isDisplayCamera(false)
                             .setImageEngine(GlideEngine2.createGlideEngine())
                             .forResult(new OnResultCallbackListener<LocalMedia>() {
                                 @Override
                                 public void onResult(ArrayList<LocalMedia> result) {
-                                    filePath = VTBVbftStringUtils.getPictureSelectorPath(mContext, result.get(0));
+                                    filePath = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                                     startScan();
                                 }
 
@@ -326,13 +326,13 @@ public class SFileActivity extends BaseActivity<ActivitySfileBinding, BasePresen
                     filePath = "";
                     PictureSelector.create(mContext)
                             .openGallery(SelectMimeType.ofVideo())
-                            .I丨L(1)
-                            .ILil(false)
+                            .setMaxSelectNum(1)
+                            .isDisplayCamera(false)
                             .setImageEngine(GlideEngine2.createGlideEngine())
                             .forResult(new OnResultCallbackListener<LocalMedia>() {
                                 @Override
                                 public void onResult(ArrayList<LocalMedia> result) {
-                                    filePath = VTBVbftStringUtils.getPictureSelectorPath(mContext, result.get(0));
+                                    filePath = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                                     startScan();
                                 }
 

@@ -31,7 +31,7 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
         // it is read back here.
         data = (MoviesEntity) getIntent().getSerializableExtra("data");
         binding.include6.setTitleStr(data.getTitle());
-        Glide.iIlLiL(mContext).load(data.getCover_img()).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(binding.movieImg);
+        Glide.with(mContext).load(data.getCover_img()).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.movieImg);
         binding.movieDy.setText("导演: "+data.getDirector()+"\n" +
                 "主演: "+data.getProtagonist()+"\n" +
                 "类型: "+data.getType());

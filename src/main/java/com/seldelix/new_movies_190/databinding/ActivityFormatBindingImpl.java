@@ -1,0 +1,67 @@
+package com.seldelix.new_movies_190.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.lxjxf.gyspbfq.R;
+import com.seldelix.new_movies_190.BR;
+
+/** Hand-written equivalent of the generated binding for layout/activity_format. */
+public class ActivityFormatBindingImpl extends ActivityFormatBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sIncludes.setIncludes(0, new String[]{"layout_title"}, new int[]{1}, new int[]{R.layout.layout_title});
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.rg_format, 3);
+        sViewsWithIds.put(R.id.rb_mp4, 4);
+        sViewsWithIds.put(R.id.rb_mkv, 5);
+        sViewsWithIds.put(R.id.tv_status, 6);
+        sViewsWithIds.put(R.id.tv_convert, 7);
+    }
+    private long mDirtyFlags;
+
+    public ActivityFormatBindingImpl(DataBindingComponent c, View root) {
+        this(c, root, mapBindings(c, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityFormatBindingImpl(DataBindingComponent c, View root, Object[] b) {
+        super(c, root, (LayoutTitleBinding) b[1], (TextView) b[2], (RadioGroup) b[3], (RadioButton) b[4],
+                (RadioButton) b[5], (TextView) b[6], (TextView) b[7]);
+        setContainedBinding(include6);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override public void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 1; }
+        include6.invalidateAll();
+        requestRebind();
+    }
+
+    @Override public boolean hasPendingBindings() {
+        synchronized (this) { if (mDirtyFlags != 0) return true; }
+        return include6.hasPendingBindings();
+    }
+
+    @Override public boolean setVariable(int id, Object v) {
+        if (BR.onClickListener != id) return false;
+        setOnClickListener((View.OnClickListener) v);
+        return true;
+    }
+
+    @Override public void setOnClickListener(View.OnClickListener v) { mOnClickListener = v; invalidateAll(); }
+
+    @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
+
+    @Override protected void executeBindings() {
+        synchronized (this) { mDirtyFlags = 0; }
+        tvConvert.setOnClickListener(mOnClickListener);
+        include6.setOnClickListener(mOnClickListener);
+        executeBindingsOn(include6);
+    }
+}
