@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,17 +23,32 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
 
 import standin.MovieDataServer;
 import standin.TvRenderer;
 
 /**
  * README's start command: boots the app as the launcher intent would (App, then MainActivity) with the stand-in
- * servers of stubs/ running, taps the view ids given in -Dclicks (e.g. tab_three,ic_word), prints what each screen
- * shows and saves a PNG screenshot of the last one (-Dscreenshot, default target/screen.png).
+ * servers of stubs/ running, then acts as the user told in -Dclicks (comma-separated: a view id taps it, id@n taps row n
+ * of a list, id=text types into a field, back closes the screen); picks the files of -Dpick when the picker opens;
+ * -Dstorage copies files into the phone's storage first. Prints what each screen shows and saves a PNG screenshot of
+ * the last one (-Dscreenshot, default target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,19 +67,54 @@ public class StartApp {
         String[] permissions = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
         shadowOf(app).grantPermissions(permissions);
 
+        // the phone's data partition: this machine's disk, in 4 KB blocks
+        File disk = new File("/");
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), (int) (disk.getTotalSpace() / 4096), (int) (disk.getFreeSpace() / 4096), (int) (disk.getUsableSpace() / 4096));
+        File storage = Environment.getExternalStorageDirectory();
+        for (String f : System.getProperty("storage", "").split(",")) {
+            if (!f.isEmpty()) Files.copy(Paths.get(f), storage.toPath().resolve(Paths.get(f).getFileName()));
+        }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity current = open(launch);
+        Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+        stack.push(open(launch));
         for (String click : System.getProperty("clicks", "").split(",")) {
             if (click.isEmpty()) continue;
-            View root = screen(current);
-            View target = root.findViewById(app.getResources().getIdentifier(click, "id", app.getPackageName()));
-            System.out.println("\n>>> tap " + click + (target == null ? " (not on this screen)" : ""));
-            if (target != null) target.performClick();
+            System.out.println("\n>>> " + click);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            String[] parts = click.split("[@=]", 2);
+            View target = screen(stack.peek().get()).findViewById(app.getResources().getIdentifier(parts[0], "id", app.getPackageName()));
+            if (click.equals("back")) stack.peek().get().finish();
+            else if (target == null) System.out.println("(not on this screen)");
+            else if (click.contains("=")) ((TextView) target).setText(parts[1]);
+            else if (click.contains("@")) tap(((ViewGroup) target).getChildAt(Integer.parseInt(parts[1])));
+            else target.performClick();
             settle();
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) current = open(next);
-            else print(screen(current));
+            if (next != null && next.getComponent().getClassName().equals(PictureSelectorSupporterActivity.class.getName())) {
+                // the user picks the files given in -Dpick
+                ArrayList<LocalMedia> picked = new ArrayList<>();
+                for (String f : System.getProperty("pick", "").split(",")) {
+                    LocalMedia media = LocalMedia.generateLocalMedia(f, null);
+                    media.setRealPath(f);
+                    media.setFileName(new File(f).getName());
+                    picked.add(media);
+                }
+                System.out.println("(picked " + System.getProperty("pick") + ")");
+                SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+                settle();
+                next = shadowOf(app).getNextStartedActivity();
+            }
+            if (stack.peek().get().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                stack.peek().restart().resume();
+                settle();
+            }
+            if (next != null) {
+                stack.peek().pause().stop();
+                stack.push(open(next));
+            } else print(screen(stack.peek().get()));
         }
+        Activity current = stack.peek().get();
         View root = screen(current);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
@@ -74,13 +126,20 @@ public class StartApp {
         movies.close();
     }
 
-    private Activity open(Intent intent) throws Exception {
+    private ActivityController<? extends Activity> open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         settle();
         System.out.println("\n=== " + type.getSimpleName());
-        print(screen(activity));
-        return activity;
+        print(screen(controller.get()));
+        return controller;
+    }
+
+    /** A finger on the middle of a list row. */
+    private void tap(View row) {
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            row.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, row.getWidth() / 2f, row.getHeight() / 2f, 0));
+        }
     }
 
     /** The dialog on top, if one shows, else the activity's window. */
