@@ -5,16 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.LocationManager;
+import android.net.wifi.WifiManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -54,6 +59,7 @@ import standin.TvRenderer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class StartApp {
+    private Toast lastToast;
 
     @Test
     public void start() throws Exception {
@@ -67,6 +73,9 @@ public class StartApp {
         String[] permissions = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
         shadowOf(app).grantPermissions(permissions);
 
+        // location and Wi-Fi are switched on
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(true);
         // the phone's data partition: this machine's disk, in 4 KB blocks
         File disk = new File("/");
         ShadowStatFs.registerStats(Environment.getDataDirectory(), (int) (disk.getTotalSpace() / 4096), (int) (disk.getFreeSpace() / 4096), (int) (disk.getUsableSpace() / 4096));
@@ -90,6 +99,10 @@ public class StartApp {
             else target.performClick();
             settle();
             Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                System.out.println("(handed to another app: " + next + ")");
+                next = null;
+            }
             if (next != null && next.getComponent().getClassName().equals(PictureSelectorSupporterActivity.class.getName())) {
                 // the user picks the files given in -Dpick
                 ArrayList<LocalMedia> picked = new ArrayList<>();
@@ -156,6 +169,12 @@ public class StartApp {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
+        }
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) {
+            lastToast = toast;
+            View message = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+            System.out.println("(toast: " + (message != null ? ((TextView) message).getText() : ShadowToast.getTextOfLatestToast()) + ")");
         }
     }
 
