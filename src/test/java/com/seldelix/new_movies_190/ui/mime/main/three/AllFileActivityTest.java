@@ -76,9 +76,16 @@ public class AllFileActivityTest {
         File older = file("old.docx", 1_000_000_000L);
         File newer = file("new.doc", 2_000_000_000L);
         file("other.pdf", 3_000_000_000L);
-        open("word", 2);
+        AllFileActivity activity = open("word", 2);
         assertEquals(newer, item(0));
         assertEquals(older, item(1));
+
+        File pulled = file("pulled.wps", 2_500_000_000L);
+        activity.onRefresh();
+        waitFor(() -> count(list) == 3);
+        assertEquals(pulled, item(0));
+        pulled.delete();
+        row(list, 0).findViewById(R.id.layout_constraint).performClick();
 
         newer.delete();
         row(list, 0).findViewById(R.id.layout_constraint).performClick();
