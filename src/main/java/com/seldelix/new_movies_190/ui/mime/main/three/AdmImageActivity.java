@@ -65,8 +65,8 @@ public class AdmImageActivity extends BaseActivity<ActivityAdmImageBinding, Base
 
     @Override
     public void initView() {
-        // Expected values are "image" or "video". Any other value leaves the title unset, and
-        // showImage then runs no query, so the grid stays empty.
+        // Expected values are "image", "video" or "audio" (AdmAudioActivity, which sets its own title). Any other value
+        // leaves the title unset, and showImage then runs no query, so the grid stays empty.
         type = getIntent().getStringExtra("type");
         if ("image".equals(type)){
             binding.include6.setTitleStr("图片管理");
