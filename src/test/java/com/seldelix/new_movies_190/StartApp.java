@@ -11,7 +11,13 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.LinkProperties;
+import android.net.Network;
+import android.net.NetworkRequest;
+import android.net.wifi.SoftApConfiguration;
 import android.net.wifi.WifiManager;
+import android.net.wifi.WifiNetworkSpecifier;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -28,9 +34,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import com.king.zxing.CameraScan;
+import com.king.zxing.CaptureActivity;
 
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -38,12 +51,16 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetAddress;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
 
 import standin.MovieDataServer;
 import standin.TvRenderer;
@@ -52,14 +69,19 @@ import standin.TvRenderer;
  * README's start command: boots the app as the launcher intent would (App, then MainActivity) with the stand-in
  * servers of stubs/ running, then acts as the user told in -Dclicks (comma-separated: a view id taps it, id@n taps row n
  * of a list, id=text types into a field, back closes the screen); picks the files of -Dpick when the picker opens;
- * -Dstorage copies files into the phone's storage first. Prints what each screen shows and saves a PNG screenshot of
- * the last one (-Dscreenshot, default target/screen.png).
+ * -Dstorage copies files into the phone's storage first (media files into the media store, as the media scanner would);
+ * -Dscan is the text the camera reads when the QR scanner opens; the Wi-Fi networks and the local-only hotspot the app
+ * asks for are answered as the system would, with this machine (127.0.0.1); -Dwait keeps the app going that many seconds
+ * after the last click. Prints what each screen shows and saves a PNG screenshot of the last one (-Dscreenshot, default
+ * target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class StartApp {
     private Toast lastToast;
+    /** The system's requests already answered: network callbacks and local-only hotspot requests. */
+    private final Set<Object> answered = new HashSet<>();
 
     @Test
     public void start() throws Exception {
@@ -68,6 +90,7 @@ public class StartApp {
         System.setProperty("api.hosts", "resource.example=127.0.0.1:" + movies.port());
         System.setProperty("dlna.ssdp.address", "127.0.0.1:" + tv.ssdpPort());
         System.setProperty("dlna.local.host", "127.0.0.1");
+        System.setProperty("transfer.bind", System.getProperty("transfer.bind", "127.0.0.1"));
         Application app = RuntimeEnvironment.getApplication();
         // the user accepts every permission the app asks for
         String[] permissions = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
@@ -80,8 +103,9 @@ public class StartApp {
         File disk = new File("/");
         ShadowStatFs.registerStats(Environment.getDataDirectory(), (int) (disk.getTotalSpace() / 4096), (int) (disk.getFreeSpace() / 4096), (int) (disk.getUsableSpace() / 4096));
         File storage = Environment.getExternalStorageDirectory();
+        MediaStoreStandIn mediaStore = MediaStoreStandIn.install(app);
         for (String f : System.getProperty("storage", "").split(",")) {
-            if (!f.isEmpty()) Files.copy(Paths.get(f), storage.toPath().resolve(Paths.get(f).getFileName()));
+            if (!f.isEmpty()) mediaStore.scan(Files.copy(Paths.get(f), storage.toPath().resolve(Paths.get(f).getFileName())).toFile());
         }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -91,7 +115,9 @@ public class StartApp {
             System.out.println("\n>>> " + click);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             String[] parts = click.split("[@=]", 2);
-            View target = screen(stack.peek().get()).findViewById(app.getResources().getIdentifier(parts[0], "id", app.getPackageName()));
+            // an app id, else a system one (button1 is a dialog's OK button)
+            int id = app.getResources().getIdentifier(parts[0], "id", app.getPackageName());
+            View target = screen(stack.peek().get()).findViewById(id != 0 ? id : app.getResources().getIdentifier(parts[0], "id", "android"));
             if (click.equals("back")) stack.peek().get().finish();
             else if (target == null) System.out.println("(not on this screen)");
             else if (click.contains("=")) ((TextView) target).setText(parts[1]);
@@ -117,6 +143,13 @@ public class StartApp {
                 settle();
                 next = shadowOf(app).getNextStartedActivity();
             }
+            if (next != null && next.getComponent().getClassName().equals(CaptureActivity.class.getName()) && System.getProperty("scan") != null) {
+                // the camera reads the QR code given in -Dscan
+                System.out.println("(scanned " + System.getProperty("scan") + ")");
+                shadowOf(stack.peek().get()).receiveResult(next, Activity.RESULT_OK, new Intent().putExtra(CameraScan.SCAN_RESULT, System.getProperty("scan")));
+                settle();
+                next = shadowOf(app).getNextStartedActivity();
+            }
             if (stack.peek().get().isFinishing()) {
                 stack.pop().pause().stop().destroy();
                 stack.peek().restart().resume();
@@ -126,6 +159,12 @@ public class StartApp {
                 stack.peek().pause().stop();
                 stack.push(open(next));
             } else print(screen(stack.peek().get()));
+        }
+        int wait = Integer.getInteger("wait", 0);
+        if (wait > 0) {
+            System.out.println("\n>>> wait " + wait + " s");
+            for (long end = System.currentTimeMillis() + wait * 1000L; System.currentTimeMillis() < end; ) settle();
+            print(screen(stack.peek().get()));
         }
         Activity current = stack.peek().get();
         View root = screen(current);
@@ -164,9 +203,10 @@ public class StartApp {
         return root;
     }
 
-    /** Lets the app's background work (servers, database, TV) answer. */
-    private void settle() throws InterruptedException {
+    /** Lets the app's background work (servers, database, TV) and the system answer. */
+    private void settle() throws Exception {
         for (int i = 0; i < 40; i++) {
+            answerSystem();
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
@@ -175,6 +215,30 @@ public class StartApp {
             lastToast = toast;
             View message = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
             System.out.println("(toast: " + (message != null ? ((TextView) message).getText() : ShadowToast.getTextOfLatestToast()) + ")");
+        }
+    }
+
+    /** The system joins each Wi-Fi network asked for (its DNS server, where the code finds the peer, is this machine) and starts the local-only hotspot. */
+    private void answerSystem() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Map<ConnectivityManager.NetworkCallback, Object> registered = ReflectionHelpers.getStaticField(ShadowConnectivityManager.class, "networkCallbacks");
+        for (Map.Entry<ConnectivityManager.NetworkCallback, Object> entry : new ArrayList<>(registered.entrySet())) {
+            NetworkRequest request = ReflectionHelpers.getField(entry.getValue(), "request");
+            if (request == null || !(request.getNetworkSpecifier() instanceof WifiNetworkSpecifier) || !answered.add(entry.getKey())) continue;
+            Network network = ShadowNetwork.newInstance(answered.size());
+            LinkProperties properties = new LinkProperties();
+            properties.addDnsServer(InetAddress.getByName("127.0.0.1"));
+            shadowOf(cm).setLinkProperties(network, properties);
+            System.out.println("(Wi-Fi joined: 127.0.0.1)");
+            entry.getKey().onAvailable(network);
+        }
+        Object hotspot = ReflectionHelpers.getField(app.getSystemService(Context.WIFI_SERVICE), "mLOHSCallbackProxy");
+        if (hotspot != null && answered.add(hotspot)) {
+            SoftApConfiguration config = new SoftApConfiguration.Builder().setSsid("Receiver")
+                    .setPassphrase("pass1234", SoftApConfiguration.SECURITY_TYPE_WPA2_PSK).build();
+            System.out.println("(hotspot started: Receiver)");
+            ReflectionHelpers.callInstanceMethod(hotspot, "onHotspotStarted", ClassParameter.from(SoftApConfiguration.class, config));
         }
     }
 
