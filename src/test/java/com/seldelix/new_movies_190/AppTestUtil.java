@@ -4,6 +4,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.net.ConnectivityManager;
+import android.net.LinkProperties;
+import android.net.Network;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -11,8 +14,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetAddress;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -43,6 +48,15 @@ public class AppTestUtil {
         idle();
         return ShadowToast.getLatestToast() == null ? null
                 : ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** The system joins the Wi-Fi network a callback asked for; its DNS server, where the sender finds the receiver, is this machine. */
+    public static void joinWifi(ConnectivityManager cm, ConnectivityManager.NetworkCallback callback, int netId) throws Exception {
+        Network network = ShadowNetwork.newInstance(netId);
+        LinkProperties properties = new LinkProperties();
+        properties.addDnsServer(InetAddress.getByName("127.0.0.1"));
+        shadowOf(cm).setLinkProperties(network, properties);
+        callback.onAvailable(network);
     }
 
     public static int count(RecyclerView rv) {

@@ -16,6 +16,7 @@ import android.webkit.MimeTypeMap;
 import org.robolectric.Robolectric;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.Locale;
 
 /**
@@ -47,7 +48,7 @@ public class MediaStoreStandIn extends ContentProvider {
         if (!file.exists() || mime == null) return;
         String kind = mime.substring(0, mime.indexOf('/'));
         String table = kind.equals("image") ? "images" : kind;
-        if (!table.equals("images") && !table.equals("video") && !table.equals("audio")) return;
+        if (!Arrays.asList(TABLES).contains(table)) return;
         ContentValues values = new ContentValues();
         values.put("_data", file.getPath());
         values.put("mime_type", mime);

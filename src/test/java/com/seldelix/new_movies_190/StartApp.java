@@ -12,8 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
-import android.net.LinkProperties;
-import android.net.Network;
 import android.net.NetworkRequest;
 import android.net.wifi.SoftApConfiguration;
 import android.net.wifi.WifiManager;
@@ -36,7 +34,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -51,7 +48,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.InetAddress;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -226,12 +222,8 @@ public class StartApp {
         for (Map.Entry<ConnectivityManager.NetworkCallback, Object> entry : new ArrayList<>(registered.entrySet())) {
             NetworkRequest request = ReflectionHelpers.getField(entry.getValue(), "request");
             if (request == null || !(request.getNetworkSpecifier() instanceof WifiNetworkSpecifier) || !answered.add(entry.getKey())) continue;
-            Network network = ShadowNetwork.newInstance(answered.size());
-            LinkProperties properties = new LinkProperties();
-            properties.addDnsServer(InetAddress.getByName("127.0.0.1"));
-            shadowOf(cm).setLinkProperties(network, properties);
             System.out.println("(Wi-Fi joined: 127.0.0.1)");
-            entry.getKey().onAvailable(network);
+            AppTestUtil.joinWifi(cm, entry.getKey(), answered.size());
         }
         Object hotspot = ReflectionHelpers.getField(app.getSystemService(Context.WIFI_SERVICE), "mLOHSCallbackProxy");
         if (hotspot != null && answered.add(hotspot)) {

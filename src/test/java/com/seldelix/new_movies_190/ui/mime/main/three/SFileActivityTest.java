@@ -1,6 +1,7 @@
 package com.seldelix.new_movies_190.ui.mime.main.three;
 
 import static android.os.Looper.getMainLooper;
+import static com.seldelix.new_movies_190.AppTestUtil.joinWifi;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,8 +12,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.LinkProperties;
-import android.net.Network;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
 
@@ -35,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -111,12 +109,8 @@ public class SFileActivityTest {
                 new Intent().putExtra(CameraScan.SCAN_RESULT, "WIFI:T:WPA;S:Receiver;P:pass1234;;"));
 
         ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        Network network = ShadowNetwork.newInstance(100);
-        LinkProperties properties = new LinkProperties();
-        properties.addDnsServer(InetAddress.getByName("127.0.0.1"));
-        shadowOf(cm).setLinkProperties(network, properties);
         for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(cm).getNetworkCallbacks())) {
-            callback.onAvailable(network);
+            joinWifi(cm, callback, 100);
         }
 
         ProgressDialog.Builder dialog = ReflectionHelpers.getField(activity, "builder");
