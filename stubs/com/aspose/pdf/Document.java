@@ -47,4 +47,9 @@ public class Document {
             document.close();
         }
     }
+
+    /** Releases the document; after save it is closed already. */
+    public void close() throws IOException {
+        document.close();
+    }
 }

@@ -28,9 +28,13 @@ public class PdfFileInfo {
         return passwordType("") == 3;
     }
 
-    /** 0: not encrypted; 1: the bound password opens it as user; 2: as owner; 3: it does not open it. */
+    /** 0: not encrypted (or damaged: no password to ask for, the viewer reports it); 1: the bound password opens it as user; 2: as owner; 3: it does not open it. */
     public int getPasswordType() {
         return passwordType(password);
+    }
+
+    /** Each check opens and closes the file itself, so nothing is held between calls. */
+    public void close() {
     }
 
     private int passwordType(String password) {
@@ -40,7 +44,7 @@ public class PdfFileInfo {
         } catch (InvalidPasswordException e) {
             return 3;
         } catch (IOException e) {
-            throw new IllegalStateException("Cannot read PDF " + file, e);
+            return 0;
         }
     }
 }

@@ -148,6 +148,10 @@ public class StartApp {
             }
             if (stack.peek().get().isFinishing()) {
                 stack.pop().pause().stop().destroy();
+                if (stack.isEmpty()) {
+                    System.out.println("(the app closed)");
+                    return;
+                }
                 stack.peek().restart().resume();
                 settle();
             }

@@ -56,8 +56,12 @@ public class DocumentUtils {
         File saveFile = FilePathUtils.createSaveFileName(pdfFile, "_PDF解密.PDF");
 
         Document doc =  new Document(pdfFilePath, passWrod);
-        doc.decrypt();
-        doc.save(saveFile.getPath());
+        try {
+            doc.decrypt();
+            doc.save(saveFile.getPath());
+        } finally {
+            doc.close();
+        }
         return saveFile;
     }
 
@@ -76,9 +80,13 @@ public class DocumentUtils {
         DocumentPrivilege privilege = DocumentPrivilege.getForbidAll();
         //设置允许阅读屏幕辅助功能
         privilege.setAllowScreenReaders(true);
-        // The same password is given as both user and owner password.
-        doc.encrypt(passWord, passWord, privilege, 2, false);
-        doc.save(saveFile.getPath());
+        try {
+            // The same password is given as both user and owner password.
+            doc.encrypt(passWord, passWord, privilege, 2, false);
+            doc.save(saveFile.getPath());
+        } finally {
+            doc.close();
+        }
         return saveFile;
     }
 

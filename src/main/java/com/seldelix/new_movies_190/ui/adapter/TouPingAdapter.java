@@ -31,9 +31,11 @@ public class TouPingAdapter extends BaseRecylerAdapter<TouPingBean> {
         RoundedImageView imageView = holder.itemView.findViewById(R.id.tpImg);
         holder.setText(R.id.seeTit, mDatas.get(position).getName());
         holder.setText(R.id.seeTime,mDatas.get(position).getTttime());
-        // Type 2 shows the fixed music icon and never loads its path. All other types load their
-        // path through Glide at high priority.
+        // Type 2 shows the fixed music icon and never loads its path; a load still pending from the
+        // row's earlier item is cleared first. All other types load their path through Glide at high
+        // priority.
         if (mDatas.get(position).getType()==2) {
+            Glide.with(context).clear(imageView);
             imageView.setImageResource(R.mipmap.ic_music);
         } else if (mDatas.get(position).getType()==1) {
             Glide

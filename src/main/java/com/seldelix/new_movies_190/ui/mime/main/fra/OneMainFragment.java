@@ -424,7 +424,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         WifiInfo wifiInfo = wifiManager.getConnectionInfo();
         String wifiName = wifiInfo == null ? null : wifiInfo.getSSID();
         // getSSID wraps the network name in double quotes, e.g. "\"Home\"" becomes "Home".
-        wifiName = wifiName.replace("\"", "");
+        wifiName = wifiName == null ? null : wifiName.replace("\"", "");
     }
 
 

@@ -235,22 +235,25 @@ public class AdmImageActivity extends BaseActivity<ActivityAdmImageBinding, Base
                     return;
                 }
 
-                while (cursor.moveToNext()) {
-                    // 获取文件的路径
-                    String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                    // 获取该文件的父路径名
-                    File parentFile = new File(path).getParentFile();
-                    // Entries whose path has no parent directory are skipped.
-                    if (parentFile == null) continue;
-                    String dirPath = parentFile.getAbsolutePath();
-                    String folderName = parentFile.getName();
+                try {
+                    while (cursor.moveToNext()) {
+                        // 获取文件的路径
+                        String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        // 获取该文件的父路径名
+                        File parentFile = new File(path).getParentFile();
+                        // Entries whose path has no parent directory are skipped.
+                        if (parentFile == null) continue;
+                        String dirPath = parentFile.getAbsolutePath();
+                        String folderName = parentFile.getName();
 
-                    ImageEntity imageEntity = new ImageEntity();
-                    imageEntity.setPath(path);
-                    imageEntity.setSe(false);
-                    list.add(imageEntity);
+                        ImageEntity imageEntity = new ImageEntity();
+                        imageEntity.setPath(path);
+                        imageEntity.setSe(false);
+                        list.add(imageEntity);
+                    }
+                } finally {
+                    cursor.close();
                 }
-                cursor.close();
                 emitter.onNext(list);
             }
         }).subscribeOn(Schedulers.io())

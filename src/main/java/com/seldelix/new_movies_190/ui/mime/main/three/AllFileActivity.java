@@ -169,7 +169,7 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding,BasePre
 
     /**
      * Rebuilds the shown list from the loaded files, the chosen formats and the sort type. An
-     * empty or null file list returns without touching the adapter or the warning view.
+     * empty or null file list empties the adapter and shows the warning view.
      */
     private void filterAdapterDatas() {
         List<File> currentFilterFiles = new ArrayList<>();
@@ -177,7 +177,7 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding,BasePre
         String[] formats = tabThreeViewModel.filterFormat.getValue();
         Integer sortType = tabThreeViewModel.sortType.getValue();
         if (ObjectUtils.isEmpty(files)) {
-            return;
+            files = new ArrayList<>();
         }
         // With no format set, every known format is accepted.
         if (ObjectUtils.isEmpty(formats)) {
@@ -275,6 +275,7 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding,BasePre
             PdfFileInfo pdfFileInfo = new PdfFileInfo();
             pdfFileInfo.bindPdf(file.getPath());
             if (pdfFileInfo.hasOpenPassword()) {
+                pdfFileInfo.close();
                 if (inputPasswordDialog == null) {
                     inputPasswordDialog = new PasswordInputDialog(mContext);
                 }
@@ -288,6 +289,7 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding,BasePre
                 });
                 inputPasswordDialog.showFile(file).show();
             } else {
+                pdfFileInfo.close();
                 DocumentPreviewActivity.goDocumentPreviewActivity(mContext, file.getPath(), null);
             }
         } else {

@@ -114,6 +114,10 @@ public class SFileActivity extends BaseActivity<ActivitySfileBinding, BasePresen
             NetworkRequest build = builder1.build();
             cm = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (cm != null) {
+                // A code scanned again replaces the earlier request, so only one transfer starts.
+                if (callback != null) {
+                    cm.unregisterNetworkCallback(callback);
+                }
                 callback = new ConnectivityManager.NetworkCallback() {
                     @Override
                     public void onAvailable(@NonNull Network network) {
@@ -137,20 +141,20 @@ public class SFileActivity extends BaseActivity<ActivitySfileBinding, BasePresen
                 cm.requestNetwork(build, callback);
             }
         } else {
-            String gateWay = Formatter.formatIpAddress(wifiManager.getDhcpInfo().gateway);
-
             int networkId = wifiManager.addNetwork(conf);
             Log.e("-------------------", "addNetwork: -->" + networkId);
 
-            // Only a positive id goes on to enableNetwork. Any other result ends in the failure
-            // toast below.
-            if (networkId > 0) {
+            // Any valid id (0 or more) goes on to enableNetwork. -1, the failure result, ends in the
+            // failure toast below.
+            if (networkId >= 0) {
                 // 参数一 ： 要连接的wifi网络的networkId, 参数二: true,连接该wifi,其他wifi断开连接; false 连接该wifi时其他也保持连接
                 isSuccess = wifiManager.enableNetwork(networkId, true);
             }
 
             Log.e("-------------------", "isSuccess" + "--" + isSuccess);
             if (isSuccess) {
+                // The gateway is read after switching, so it is the joined network's.
+                String gateWay = Formatter.formatIpAddress(wifiManager.getDhcpInfo().gateway);
                 connectServer(gateWay);
             } else {
                 ToastUtils.showShort(getString(R.string.vbft_toast_02));
@@ -209,12 +213,12 @@ public class SFileActivity extends BaseActivity<ActivitySfileBinding, BasePresen
 
         @Override
         public void onStartTransfer(FileTransfer transfer) {
-            // This callback shows the dialog without the finishing check that the other callbacks
-            // use.
             runOnUiThread(() -> {
-                builder.setTitle(getString(R.string.vbft_hint_04));
-                builder.setProgress(0);
-                dialog.show();
+                if (!isFinishing() && !isDestroyed()) {
+                    builder.setTitle(getString(R.string.vbft_hint_04));
+                    builder.setProgress(0);
+                    dialog.show();
+                }
             });
         }
 
@@ -429,17 +433,17 @@ public class SFileActivity extends BaseActivity<ActivitySfileBinding, BasePresen
         super.onDestroy();
         Log.i(TAG, "onDestroy");
         // Cancelling with interrupt stops the running sender. The network callback is
-        // unregistered, and process binding is reset to the default network, only when a task was
-        // started. bindProcessToNetwork(null) clears the binding set in onAvailable.
+        // unregistered, and process binding is reset to the default network, whenever a network
+        // was requested. bindProcessToNetwork(null) clears the binding set in onAvailable.
+        dialog.dismiss();
         if (task != null && taskFuture != null) {
             taskFuture.cancel(true);
             task = null;
             taskFuture = null;
-
-            if (callback != null && cm != null) {
-                cm.unregisterNetworkCallback(callback);
-                cm.bindProcessToNetwork(null);
-            }
+        }
+        if (callback != null && cm != null) {
+            cm.unregisterNetworkCallback(callback);
+            cm.bindProcessToNetwork(null);
         }
     }
 }

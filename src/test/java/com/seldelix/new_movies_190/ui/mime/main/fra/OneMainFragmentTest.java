@@ -1,6 +1,7 @@
 package com.seldelix.new_movies_190.ui.mime.main.fra;
 
 import static com.seldelix.new_movies_190.AppTestUtil.count;
+import static com.seldelix.new_movies_190.AppTestUtil.idle;
 import static com.seldelix.new_movies_190.AppTestUtil.lastToast;
 import static com.seldelix.new_movies_190.AppTestUtil.row;
 import static com.seldelix.new_movies_190.AppTestUtil.waitFor;
@@ -16,6 +17,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -46,7 +48,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -55,6 +59,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
+
+import javax.imageio.ImageIO;
 
 import standin.TvRenderer;
 
@@ -250,6 +256,35 @@ public class OneMainFragmentTest {
         row(list, 0).performClick();
         open(main.get(), ImageScreen2Activity.class);
         waitFor(() -> "photo.png".equals(tv.title()) && tv.bytesRead() == 4321);
+    }
+
+    /** A row still loading an image and rebound to an audio cast keeps the music icon. */
+    @Test
+    public void aRecycledRowRefilledWithAudioKeepsTheMusicIcon() throws Exception {
+        File photo = new File(app.getExternalFilesDir(null), "photo.png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", photo);
+        for (int type : new int[]{2, 3}) { // newest (the photo) first
+            TouPingBean bean = new TouPingBean();
+            bean.setName(type == 3 ? "photo.png" : "song.mp3");
+            bean.setPath(type == 3 ? photo.getPath() : "/none/song.mp3");
+            bean.setType(type);
+            bean.setTttime("2024-05-01 10:0" + type);
+            CompletableFuture.runAsync(() -> DatabaseManager.getInstance(app).getTouPingDao().insert(bean)).join();
+        }
+        RecyclerView list = main.get().findViewById(R.id.data_rec);
+        list.setVisibility(View.GONE); // only the row below binds: no other load of the photo lands first
+        main.pause().resume();
+        waitFor(() -> count(list) == 2);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder recycled = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(recycled, 0); // the photo's load starts
+        adapter.bindViewHolder(recycled, 1); // the row is reused for the song before it ends
+        for (int i = 0; i < 50; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        ImageView icon = recycled.itemView.findViewById(R.id.tpImg); // a RoundedImageView keeps the resource it shows
+        assertEquals(R.mipmap.ic_music, (int) ReflectionHelpers.getField(icon, "mResource"));
     }
 
     @Test

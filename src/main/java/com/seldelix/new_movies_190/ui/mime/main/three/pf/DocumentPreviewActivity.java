@@ -77,8 +77,8 @@ public class DocumentPreviewActivity extends BaseActivity<ActivityDocumentPrevie
         binding.rootViewParent.addView(wordReadView);
 
         binding.setFileName(FileUtils.getFileName(filePath));
-        // Only exceptions thrown while setting the viewer up reach this toast; the PDF viewer's
-        // own error callbacks below do nothing.
+        // Exceptions thrown while setting the viewer up reach this toast; a PDF that the viewer
+        // cannot load (damaged, or a wrong password) shows the same toast from its onError below.
         try {
             displayFile(filePath);
         } catch (Exception exception) {
@@ -153,7 +153,7 @@ public class DocumentPreviewActivity extends BaseActivity<ActivityDocumentPrevie
                     .onError(new OnErrorListener() {
                         @Override
                         public void onError(Throwable t) {
-
+                            ToastUtils.showShort("该文件已损坏或格式有误");
                         }
                     })
                     .onPageError(new OnPageErrorListener() {

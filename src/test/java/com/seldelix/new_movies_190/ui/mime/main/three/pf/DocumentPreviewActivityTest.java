@@ -51,4 +51,14 @@ public class DocumentPreviewActivityTest {
         assertEquals("plan.docx", title.getText().toString());
         assertTrue(new File(docx.getParentFile(), "plan.docx").exists());
     }
+
+    @Test
+    public void aDamagedPdfIsReported() throws Exception {
+        File pdf = new File(Environment.getExternalStorageDirectory(), "broken.pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4\nno body\n".getBytes());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DocumentPreviewActivity.class)
+                .putExtra(DocumentPreviewActivity.INTENT_KEY_FILEPATH, pdf.getPath());
+        Robolectric.buildActivity(DocumentPreviewActivity.class, intent).setup();
+        AppTestUtil.waitFor(() -> "该文件已损坏或格式有误".equals(AppTestUtil.lastToast()));
+    }
 }

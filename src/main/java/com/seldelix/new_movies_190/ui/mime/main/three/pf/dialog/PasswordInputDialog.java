@@ -78,6 +78,7 @@ public class PasswordInputDialog extends Dialog implements View.OnClickListener{
                 PdfFileInfo pdfFileInfo = new PdfFileInfo();
                 pdfFileInfo.bindPdf(filePath, text.toString());
                 int passwordType = pdfFileInfo.getPasswordType();
+                pdfFileInfo.close();
                 LogUtils.d(passwordType);
                 // 1、2：密码正确；3：密码错误
                 if(passwordType == 1 || passwordType == 2){

@@ -80,8 +80,9 @@ public class RenameDialog extends Dialog implements View.OnClickListener {
                 // Empty, blank and whitespace-only names are rejected and the dialog stays open.
                 if (!ObjectUtils.isEmpty(text) && !StringUtils.isTrimEmpty(text.toString()) && !StringUtils.isSpace(text.toString())) {
                     // The old extension is re-appended: "report" typed for "/d/a.pdf" gives
-                    // "report.pdf".
-                    String fileName = text + "." + FileUtils.getFileExtension(filePath);
+                    // "report.pdf", and for "/d/a" just "report".
+                    String extension = FileUtils.getFileExtension(filePath);
+                    String fileName = extension.isEmpty() ? text.toString() : text + "." + extension;
                     File file = new File(FileUtils.getDirName(filePath), fileName);
                     // Keeping the same name resolves to the original path, so it is not reported
                     // as a clash.
