@@ -168,16 +168,16 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding,BasePre
     }
 
     /**
-     * Rebuilds the shown list from the loaded files, the chosen formats and the sort type. An
-     * empty or null file list empties the adapter and shows the warning view.
+     * Rebuilds the shown list from the loaded files, the chosen formats and the sort type. Before
+     * the first load (null) it returns without touching the adapter or the warning view.
      */
     private void filterAdapterDatas() {
         List<File> currentFilterFiles = new ArrayList<>();
         List<File> files = application.videoFilesLiveData.getValue();
         String[] formats = tabThreeViewModel.filterFormat.getValue();
         Integer sortType = tabThreeViewModel.sortType.getValue();
-        if (ObjectUtils.isEmpty(files)) {
-            files = new ArrayList<>();
+        if (files == null) {
+            return;
         }
         // With no format set, every known format is accepted.
         if (ObjectUtils.isEmpty(formats)) {
