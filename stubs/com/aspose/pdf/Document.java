@@ -39,16 +39,10 @@ public class Document {
         document.protect(policy);
     }
 
-    /** Writes the document and closes it: callers save once and drop it. */
     public void save(String path) throws IOException {
-        try {
-            document.save(path);
-        } finally {
-            document.close();
-        }
+        document.save(path);
     }
 
-    /** Releases the document; after save it is closed already. */
     public void close() throws IOException {
         document.close();
     }
