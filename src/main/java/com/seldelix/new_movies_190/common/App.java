@@ -15,11 +15,11 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.File;
 import java.util.List;
 
-import iIu4e28LLL1.ILil.IL1Iii.iIu4e28LLL1.iIlLiL.I1I_2;
+import org.fourthline.cling.model.meta.Device;
 
 public class App extends Application {
     /** 当前连接的投屏设备, null 表示未连接 */
-    public MutableLiveData<I1I_2> configLiveData = new MutableLiveData<>();
+    public MutableLiveData<Device> configLiveData = new MutableLiveData<>();
     /** 最近一次扫描到的文件 */
     public MutableLiveData<List<File>> videoFilesLiveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.lxjxf.gyspbfq.R;
-import iIu4e28LLL1.ILil.IL1Iii.iIu4e28LLL1.iIlLiL.I1I_2;
+import org.fourthline.cling.model.meta.Device;
 
 /** Hand-written equivalent of the generated binding for layout/item_devices. */
 public abstract class ItemDevicesBinding extends ViewDataBinding {
     public final TextView tvName;
     public final ImageView ivSelected;
-    protected I1I_2 mDevice;
+    protected Device mDevice;
     protected Boolean mIsSelected;
 
     protected ItemDevicesBinding(Object c, View root, TextView tvName, ImageView ivSelected) {
@@ -23,8 +23,8 @@ public abstract class ItemDevicesBinding extends ViewDataBinding {
         this.ivSelected = ivSelected;
     }
 
-    public abstract void setDevice(I1I_2 device);
-    public I1I_2 getDevice() { return mDevice; }
+    public abstract void setDevice(Device device);
+    public Device getDevice() { return mDevice; }
 
     public abstract void setIsSelected(Boolean isSelected);
     public Boolean getIsSelected() { return mIsSelected; }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import com.lxjxf.gyspbfq.R;
 import com.seldelix.new_movies_190.BR;
-import iIu4e28LLL1.ILil.IL1Iii.iIu4e28LLL1.iIlLiL.I1I_2;
+import org.fourthline.cling.model.meta.Device;
 
 /** Hand-written equivalent of the generated binding for layout/item_devices. */
 public class ItemDevicesBindingImpl extends ItemDevicesBinding {
@@ -32,20 +32,20 @@ public class ItemDevicesBindingImpl extends ItemDevicesBinding {
     @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
 
     @Override public boolean setVariable(int id, Object v) {
-        if (BR.device == id) setDevice((I1I_2) v);
+        if (BR.device == id) setDevice((Device) v);
         else if (BR.isSelected == id) setIsSelected((Boolean) v);
         else return false;
         return true;
     }
 
-    @Override public void setDevice(I1I_2 v) { mDevice = v; invalidateAll(); }
+    @Override public void setDevice(Device v) { mDevice = v; invalidateAll(); }
     @Override public void setIsSelected(Boolean v) { mIsSelected = v; invalidateAll(); }
 
     @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
 
     @Override protected void executeBindings() {
         synchronized (this) { mDirtyFlags = 0; }
-        tvName.setText(mDevice == null ? null : mDevice.lIi丨I().I丨L());
+        tvName.setText(mDevice == null ? null : mDevice.getDetails().getFriendlyName());
         ivSelected.setVisibility(Boolean.TRUE.equals(mIsSelected) ? View.VISIBLE : View.GONE);
     }
 }

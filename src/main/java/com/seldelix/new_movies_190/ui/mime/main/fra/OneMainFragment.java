@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.android.cast.dlna.dmc.Lu4e281u4e281u4e28I;
+import com.android.cast.dlna.dmc.DLNACastManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -41,7 +41,7 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.utils.XXPermissionManager;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 
-import iIu4e28LLL1.ILil.IL1Iii.iIu4e28LLL1.iIlLiL.I1I_2;
+import org.fourthline.cling.model.meta.Device;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -292,10 +292,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         App app = (App) mContext.getApplicationContext();
         // Observing with this fragment as lifecycle owner stops updates once the fragment is
         // destroyed. A null value shows the "暂无链接" label instead of a device name.
-        app.configLiveData.observe(this, new Observer<I1I_2>() {
+        app.configLiveData.observe(this, new Observer<Device>() {
             @Override
-            public void onChanged(I1I_2 configBean) {
-                binding.dqwlName.setText(configBean == null ? "暂无链接" : configBean.lIi丨I().I丨L());
+            public void onChanged(Device configBean) {
+                binding.dqwlName.setText(configBean == null ? "暂无链接" : configBean.getDetails().getFriendlyName());
             }
         });
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
@@ -400,7 +400,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     public void onDestroy() {
         super.onDestroy();
         // Pairs with the call made with mContext in onStart.
-        Lu4e281u4e281u4e28I.Ll丨1().丨l丨(mContext);
+        DLNACastManager.getInstance().unbindCastService(mContext);
     }
 
     @Override
@@ -415,7 +415,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     public void onStart() {
         super.onStart();
         // Pairs with the call made with mContext in onDestroy.
-        Lu4e281u4e281u4e28I.Ll丨1().I丨iL(mContext);
+        DLNACastManager.getInstance().bindCastService(mContext);
     }
 
     public void setWifi() {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.android.cast.dlna.dmc.Lu4e281u4e281u4e28I;
+import com.android.cast.dlna.dmc.DLNACastManager;
 import com.killua.ui.adapter.BaseRecyclerAdapter;
 import com.killua.ui.adapter.BaseViewHolder;
 import com.lxjxf.gyspbfq.R;
@@ -22,14 +22,14 @@ import com.viterbi.common.utils.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import iIu4e28LLL1.ILil.IL1Iii.iIu4e28LLL1.iIlLiL.I1I_2;
+import org.fourthline.cling.model.meta.Device;
 
 /**
  * 切换设备: 搜索局域网内的电视, 点选的设备成为当前投屏设备
  */
 public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, BasePresenter> {
 
-    private final List<I1I_2> devices = new ArrayList<>();
+    private final List<Device> devices = new ArrayList<>();
     private DeviceAdapter adapter;
     private boolean searching;
 
@@ -72,9 +72,9 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
         devices.clear();
         adapter.addAllAndClear(new ArrayList<>());
         binding.tvSearch.setText("正在搜索...");
-        Lu4e281u4e281u4e28I.Ll丨1().search(new Lu4e281u4e281u4e28I.OnDeviceListener() {
+        DLNACastManager.getInstance().search(new DLNACastManager.OnDeviceListener() {
             @Override
-            public void onDeviceFound(I1I_2 device) {
+            public void onDeviceFound(Device device) {
                 devices.add(device);
                 adapter.addAllAndClear(new ArrayList<>(devices));
             }
@@ -93,10 +93,10 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
         });
     }
 
-    static class DeviceAdapter extends BaseRecyclerAdapter<I1I_2> {
-        private final I1I_2 selected;
+    static class DeviceAdapter extends BaseRecyclerAdapter<Device> {
+        private final Device selected;
 
-        DeviceAdapter(Context context, I1I_2 selected) {
+        DeviceAdapter(Context context, Device selected) {
             super(context);
             this.selected = selected;
         }
@@ -110,7 +110,7 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
 
         @Override
         public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
-            I1I_2 device = getItem(position);
+            Device device = getItem(position);
             ItemDevicesBinding itemBinding = (ItemDevicesBinding) holder.getViewDataBinding();
             itemBinding.setDevice(device);
             itemBinding.setIsSelected(selected != null && selected.getLocation().equals(device.getLocation()));

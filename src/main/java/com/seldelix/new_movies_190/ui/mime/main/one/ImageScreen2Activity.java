@@ -9,7 +9,7 @@ import com.seldelix.new_movies_190.databinding.ActivityImageScreen2Binding;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 
-import iIu4e28LLL1.ILil.IL1Iii.iIu4e28LLL1.iIlLiL.I1I_2;
+import org.fourthline.cling.model.meta.Device;
 
 /**
  * 单张图片投屏 (extras path, name), 由投屏记录打开
@@ -28,7 +28,7 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
         String path = getIntent().getStringExtra("path");
         String name = getIntent().getStringExtra("name");
         binding.tvName.setText(name);
-        I1I_2 device = ScreenCast.device(this);
+        Device device = ScreenCast.device(this);
         if (device == null) {
             finish();
             return;

@@ -12,7 +12,7 @@ import com.viterbi.common.utils.ToastUtils;
 
 import java.util.ArrayList;
 
-import iIu4e28LLL1.ILil.IL1Iii.iIu4e28LLL1.iIlLiL.I1I_2;
+import org.fourthline.cling.model.meta.Device;
 
 /**
  * 图片投屏 (extras images, names): 逐张投屏, 上一张/下一张
@@ -22,7 +22,7 @@ public class ImageScreenActivity extends BaseActivity<ActivityImageScreenBinding
     private ArrayList<String> images;
     private ArrayList<String> names;
     private int index;
-    private I1I_2 device;
+    private Device device;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.android.cast.dlna.dmc.Lu4e281u4e281u4e28I;
+import com.android.cast.dlna.dmc.DLNACastManager;
 import com.lxjxf.gyspbfq.R;
 import com.seldelix.new_movies_190.databinding.LayoutTitleBinding;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 
-import iIu4e28LLL1.ILil.IL1Iii.iIu4e28LLL1.iIlLiL.I1I_2;
+import org.fourthline.cling.model.meta.Device;
 
 /**
  * 视频/音频投屏页 (extras path, name, duration): 投屏到当前设备, 暂停/播放切换, 停止
@@ -22,7 +22,7 @@ abstract class MediaScreenActivity<B extends ViewDataBinding> extends BaseActivi
     private final int layoutId;
     private final String title;
     private final int type;
-    private I1I_2 device;
+    private Device device;
     private boolean playing;
 
     MediaScreenActivity(int layoutId, String title, int type) {
@@ -63,19 +63,19 @@ abstract class MediaScreenActivity<B extends ViewDataBinding> extends BaseActivi
             finish();
         } else if (id == R.id.tv_play && device != null) {
             boolean pause = playing;
-            Lu4e281u4e281u4e28I.OnActionListener listener = (success, message) -> {
+            DLNACastManager.OnActionListener listener = (success, message) -> {
                 if (success) {
                     setPlaying(!pause);
                 }
                 views()[1].setText(success ? (pause ? "已暂停" : "正在播放") : "操作失败: " + message);
             };
             if (pause) {
-                Lu4e281u4e281u4e28I.Ll丨1().pause(device, listener);
+                DLNACastManager.getInstance().pause(device, listener);
             } else {
-                Lu4e281u4e281u4e28I.Ll丨1().play(device, listener);
+                DLNACastManager.getInstance().play(device, listener);
             }
         } else if (id == R.id.tv_stop && device != null) {
-            Lu4e281u4e281u4e28I.Ll丨1().stop(device, (success, message) -> {
+            DLNACastManager.getInstance().stop(device, (success, message) -> {
                 if (success) {
                     setPlaying(false);
                 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.android.cast.dlna.dmc.Lu4e281u4e281u4e28I;
+import com.android.cast.dlna.dmc.DLNACastManager;
 import com.seldelix.new_movies_190.common.App;
 import com.seldelix.new_movies_190.dao.DatabaseManager;
 import com.seldelix.new_movies_190.entitys.TouPingBean;
@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import iIu4e28LLL1.ILil.IL1Iii.iIu4e28LLL1.iIlLiL.I1I_2;
+import org.fourthline.cling.model.meta.Device;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -26,8 +26,8 @@ final class ScreenCast {
     }
 
     /** The connected TV; null (after telling the user) when there is none. */
-    static I1I_2 device(Activity activity) {
-        I1I_2 device = ((App) activity.getApplication()).configLiveData.getValue();
+    static Device device(Activity activity) {
+        Device device = ((App) activity.getApplication()).configLiveData.getValue();
         if (device == null) {
             ToastUtils.showShort("还未连接投屏设备");
         }
@@ -38,10 +38,10 @@ final class ScreenCast {
      * Casts the file; once the TV plays it, the history row is saved off the main thread and
      * onPlaying runs. The status line tells how it went.
      */
-    static void cast(Context context, I1I_2 device, String path, String name, int type, long time, TextView status, Runnable onPlaying) {
-        status.setText("正在投屏到 " + device.lIi丨I().I丨L());
-        Lu4e281u4e281u4e28I.Ll丨1().cast(device, path, name, (success, message) -> {
-            status.setText(success ? "正在播放 (" + device.lIi丨I().I丨L() + ")" : "投屏失败: " + message);
+    static void cast(Context context, Device device, String path, String name, int type, long time, TextView status, Runnable onPlaying) {
+        status.setText("正在投屏到 " + device.getDetails().getFriendlyName());
+        DLNACastManager.getInstance().cast(device, path, name, (success, message) -> {
+            status.setText(success ? "正在播放 (" + device.getDetails().getFriendlyName() + ")" : "投屏失败: " + message);
             if (!success) {
                 return;
             }

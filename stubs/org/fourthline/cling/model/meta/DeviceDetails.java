@@ -1,5 +1,5 @@
-// Stand-in for the DLNA control library's device details, read from the device description.
-package iIu4e28LLL1.ILil.IL1Iii.iIu4e28LLL1.iIlLiL;
+// Stand-in for the UPnP library's (Cling's) device details, read from the device description.
+package org.fourthline.cling.model.meta;
 
 public class DeviceDetails {
 
@@ -10,7 +10,7 @@ public class DeviceDetails {
     }
 
     /** The friendly name the device gives in its description. */
-    public String I丨L() {
+    public String getFriendlyName() {
         return friendlyName;
     }
 }

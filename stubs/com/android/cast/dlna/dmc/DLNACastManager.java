@@ -42,13 +42,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
-import iIu4e28LLL1.ILil.IL1Iii.iIu4e28LLL1.iIlLiL.DeviceDetails;
-import iIu4e28LLL1.ILil.IL1Iii.iIu4e28LLL1.iIlLiL.I1I_2;
+import org.fourthline.cling.model.meta.DeviceDetails;
+import org.fourthline.cling.model.meta.Device;
 
-public class Lu4e281u4e281u4e28I {
+public class DLNACastManager {
 
     public interface OnDeviceListener {
-        void onDeviceFound(I1I_2 device);
+        void onDeviceFound(Device device);
 
         void onSearchFinished(int found);
     }
@@ -60,7 +60,7 @@ public class Lu4e281u4e281u4e28I {
     private static final String TAG = "DlnaCast";
     private static final String RENDERER = "urn:schemas-upnp-org:device:MediaRenderer:1";
     private static final int SEARCH_MS = 3000;
-    private static final Lu4e281u4e281u4e28I INSTANCE = new Lu4e281u4e281u4e28I();
+    private static final DLNACastManager INSTANCE = new DLNACastManager();
 
     private final ExecutorService actions = Executors.newSingleThreadExecutor();
     private final ExecutorService connections = Executors.newCachedThreadPool();
@@ -69,12 +69,12 @@ public class Lu4e281u4e281u4e28I {
     private ServerSocket server;
     private String host;
 
-    public static Lu4e281u4e281u4e28I Ll丨1() {
+    public static DLNACastManager getInstance() {
         return INSTANCE;
     }
 
     /** Binds the cast service: starts the local file server, once. */
-    public synchronized void I丨iL(Context context) {
+    public synchronized void bindCastService(Context context) {
         if (server != null) return;
         host = System.getProperty("dlna.local.host");
         if (host == null) {
@@ -93,7 +93,7 @@ public class Lu4e281u4e281u4e28I {
     }
 
     /** Unbinds the cast service: stops the local file server. */
-    public synchronized void 丨l丨(Context context) {
+    public synchronized void unbindCastService(Context context) {
         if (server == null) return;
         try {
             server.close();
@@ -125,7 +125,7 @@ public class Lu4e281u4e281u4e28I {
                     String location = header(new String(packet.getData(), 0, packet.getLength(), StandardCharsets.UTF_8), "LOCATION");
                     if (location == null || !seen.add(location)) continue;
                     try {
-                        I1I_2 device = describe(location);
+                        Device device = describe(location);
                         if (device != null) {
                             found++;
                             post(() -> listener.onDeviceFound(device));
@@ -145,7 +145,7 @@ public class Lu4e281u4e281u4e28I {
     }
 
     /** Casts a local file: SetAVTransportURI with its URL on the local server, then Play. */
-    public void cast(I1I_2 device, String path, String title, OnActionListener listener) {
+    public void cast(Device device, String path, String title, OnActionListener listener) {
         actions.execute(() -> {
             try {
                 File file = new File(path);
@@ -165,19 +165,19 @@ public class Lu4e281u4e281u4e28I {
         });
     }
 
-    public void play(I1I_2 device, OnActionListener listener) {
+    public void play(Device device, OnActionListener listener) {
         action(device, "Play", "<Speed>1</Speed>", listener);
     }
 
-    public void pause(I1I_2 device, OnActionListener listener) {
+    public void pause(Device device, OnActionListener listener) {
         action(device, "Pause", "", listener);
     }
 
-    public void stop(I1I_2 device, OnActionListener listener) {
+    public void stop(Device device, OnActionListener listener) {
         action(device, "Stop", "", listener);
     }
 
-    private void action(I1I_2 device, String action, String args, OnActionListener listener) {
+    private void action(Device device, String action, String args, OnActionListener listener) {
         actions.execute(() -> {
             try {
                 soap(device, action, args);
@@ -192,7 +192,7 @@ public class Lu4e281u4e281u4e28I {
         new Handler(Looper.getMainLooper()).post(runnable);
     }
 
-    private static I1I_2 describe(String location) throws Exception {
+    private static Device describe(String location) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(location).openConnection();
         connection.setConnectTimeout(5000);
         connection.setReadTimeout(5000);
@@ -208,13 +208,13 @@ public class Lu4e281u4e281u4e28I {
             String control = text(service, "controlURL");
             if (type != null && type.contains(":AVTransport:") && control != null) {
                 String controlUrl = new URL(new URL(base != null ? base : location), control).toString();
-                return new I1I_2(location, controlUrl, type, new DeviceDetails(text(document.getDocumentElement(), "friendlyName")));
+                return new Device(location, controlUrl, type, new DeviceDetails(text(document.getDocumentElement(), "friendlyName")));
             }
         }
         return null;
     }
 
-    private static void soap(I1I_2 device, String action, String args) throws IOException {
+    private static void soap(Device device, String action, String args) throws IOException {
         String type = device.getServiceType();
         String body = "<?xml version=\"1.0\" encoding=\"utf-8\"?><s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\""
                 + " s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\"><s:Body><u:" + action + " xmlns:u=\"" + type

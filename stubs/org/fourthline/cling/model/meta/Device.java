@@ -1,15 +1,16 @@
-// Stand-in for the DLNA control library's remote device model: a media renderer found by the SSDP
-// search, with the URL of its description, its AVTransport control URL and its details.
-package iIu4e28LLL1.ILil.IL1Iii.iIu4e28LLL1.iIlLiL;
+// Stand-in for the UPnP library's (Cling's) device model, as the DLNA control library hands it out:
+// a media renderer found by the SSDP search, with the URL of its description, its AVTransport
+// control URL and its details.
+package org.fourthline.cling.model.meta;
 
-public class I1I_2 {
+public class Device {
 
     private final String location;
     private final String controlUrl;
     private final String serviceType;
     private final DeviceDetails details;
 
-    public I1I_2(String location, String controlUrl, String serviceType, DeviceDetails details) {
+    public Device(String location, String controlUrl, String serviceType, DeviceDetails details) {
         this.location = location;
         this.controlUrl = controlUrl;
         this.serviceType = serviceType;
@@ -17,7 +18,7 @@ public class I1I_2 {
     }
 
     /** The device's details (friendly name). */
-    public DeviceDetails lIi丨I() {
+    public DeviceDetails getDetails() {
         return details;
     }
 
