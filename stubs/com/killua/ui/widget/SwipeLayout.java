@@ -1,5 +1,4 @@
 // Stand-in for the killua UI library's swipe row: first child the content, second the menu, shown only while open.
-// Method names as the callers write them: I11li1() is it open, Lil(animate) close, L丨lLLL(animate) open.
 package com.killua.ui.widget;
 
 import android.content.Context;
@@ -20,22 +19,22 @@ public class SwipeLayout extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        Lil(false);
+        close(false);
     }
 
     private View menu() {
         return getChildCount() > 1 ? getChildAt(1) : null;
     }
 
-    public boolean I11li1() {
+    public boolean isOpen() {
         return menu() != null && menu().getVisibility() == VISIBLE;
     }
 
-    public void Lil(boolean animate) {
+    public void close(boolean animate) {
         if (menu() != null) menu().setVisibility(GONE);
     }
 
-    public void L丨lLLL(boolean animate) {
+    public void open(boolean animate) {
         View menu = menu();
         if (menu == null) return;
         menu.setVisibility(VISIBLE);

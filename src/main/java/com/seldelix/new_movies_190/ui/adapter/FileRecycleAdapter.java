@@ -131,10 +131,10 @@ public class FileRecycleAdapter extends BaseRecyclerAdapter<File> {
                         onItemSwipeClickListener.onItemSwipeClick(view, holder.getBindingAdapterPosition(), getItem(holder.getBindingAdapterPosition()));
                     }
                     // toggle the swipe layout
-                    if (viewHolder.getViewDataBinding().layoutSwipe.I11li1()) {
-                        viewHolder.getViewDataBinding().layoutSwipe.Lil(true);
+                    if (viewHolder.getViewDataBinding().layoutSwipe.isOpen()) {
+                        viewHolder.getViewDataBinding().layoutSwipe.close(true);
                     } else {
-                        viewHolder.getViewDataBinding().layoutSwipe.L丨lLLL(true);
+                        viewHolder.getViewDataBinding().layoutSwipe.open(true);
                     }
                 }
             });
