@@ -67,7 +67,7 @@ EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
   -J "$GEN" --output-text-symbols "$OUT" -F "$OUT/resources.ap_" \
   ${EXTRA:+--extra-packages "$EXTRA"}
 
-# the first commit holds com.otaliastudios.cameraview.R$drawable as a top-level class: leave the
+# src/main holds com.otaliastudios.cameraview.R$drawable as a top-level class: leave the
 # generated nested class of the same binary name out (cameraview's own code never reads it)
 CV=$GEN/com/otaliastudios/cameraview/R.java
 [ -f "$CV" ] && sed -i '/public static final class drawable {/,/^    }/d' "$CV"
