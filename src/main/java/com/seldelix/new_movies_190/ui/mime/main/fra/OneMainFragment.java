@@ -15,6 +15,7 @@ import com.android.cast.dlna.dmc.DLNACastManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.lxjxf.gyspbfq.R;
@@ -60,15 +61,14 @@ import java.util.List;
 public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresenter> {
 
     public static OneMainFragment newInstance() {
-        OneMainFragment mainFragment = new OneMainFragment();
-        return mainFragment;
+        return new OneMainFragment();
     }
 
     /**
-     * isPlayVideo picks the media kind: 1 is video, 2 is audio, and any other value is images.
+     * mediaType picks the media kind: 1 is video, 2 is audio, and any other value is images.
      * Every kind needs a connected device first.
      */
-    private void selectMediaFile(int isPlayVideo) {
+    private void selectMediaFile(int mediaType) {
         App app = (App) mContext.getApplicationContext();
         // A null config means no device is connected. The check runs before the storage prompt, so
         // the user is not asked for permissions the cast cannot use yet.
@@ -84,7 +84,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                             // The extras "path", "name" and "duration" match the keys the history
                             // click in bindEvent sends to the same activity. Keep both places in
                             // step.
-                            if (isPlayVideo == 1) {
+                            if (mediaType == 1) {
                                 PictureSelector.create(OneMainFragment.this.mContext)
                                         .openGallery(SelectMimeType.ofVideo())
                                         .setImageEngine(GlideEngine2.createGlideEngine())
@@ -97,11 +97,11 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                                             public void onResult(ArrayList<LocalMedia> result) {
                                                 // Only the first picked item is cast. If its path
                                                 // cannot be resolved, nothing is started.
-                                                String String = VTBStringUtils.getPictureSelectorPath(OneMainFragment.this.mContext, result.get(0));
+                                                String path = VTBStringUtils.getPictureSelectorPath(OneMainFragment.this.mContext, result.get(0));
                                                 String name = result.get(0).getFileName();
-                                                if (String != null) {
+                                                if (path != null) {
                                                     Intent intent = new Intent(OneMainFragment.this.mContext, VideoScreenActivity.class);
-                                                    intent.putExtra("path", String);
+                                                    intent.putExtra("path", path);
                                                     intent.putExtra("name", name);
                                                     intent.putExtra("duration", result.get(0).getDuration());
                                                     startActivity(intent);
@@ -113,22 +113,22 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                                             public void onCancel() {
                                             }
                                         });
-                            } else if (isPlayVideo == 2) {
+                            } else if (mediaType == 2) {
                                 PictureSelector.create(OneMainFragment.this.mContext)
-                                        .openGallery(3)
+                                        .openGallery(SelectMimeType.ofAudio())
                                         .setImageEngine(GlideEngine2.createGlideEngine())
                                         .isDisplayCamera(false)
-                                        .setSelectionMode(1)
+                                        .setSelectionMode(SelectModeConfig.SINGLE)
                                         .forResult(new OnResultCallbackListener<LocalMedia>() {
                                             @Override
                                             public void onResult(ArrayList<LocalMedia> result) {
                                                 // Below API 24 an audio pick is ignored and no
                                                 // screen opens.
-                                                if (android.os.Build.VERSION.SDK_INT >= 24) {
-                                                    String String = VTBStringUtils.getPictureSelectorPath(OneMainFragment.this.mContext, result.get(0));
+                                                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+                                                    String path = VTBStringUtils.getPictureSelectorPath(OneMainFragment.this.mContext, result.get(0));
                                                     String name = result.get(0).getFileName();
                                                     Intent intent = new Intent(OneMainFragment.this.mContext, AudioScreenActivity.class);
-                                                    intent.putExtra("path", String);
+                                                    intent.putExtra("path", path);
                                                     intent.putExtra("name", name);
                                                     intent.putExtra("duration", result.get(0).getDuration());
                                                     startActivity(intent);
@@ -146,23 +146,21 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                                         .isDisplayCamera(false)
                                         .forResult(new OnResultCallbackListener<LocalMedia>() {
                                             @Override
-                                            public void onResult(ArrayList<LocalMedia> result2) {
+                                            public void onResult(ArrayList<LocalMedia> result) {
                                                 // images and names are parallel lists: index i in
                                                 // each belongs to the same picked item, so they must
                                                 // be filled in the same loop.
-                                                if (result2 != null) {
-                                                    ArrayList<String> strings = new ArrayList<>();
-                                                    ArrayList<String> strings2 = new ArrayList<>();
-                                                    for (LocalMedia localMedia : result2) {
-                                                        String String = VTBStringUtils.getPictureSelectorPath(OneMainFragment.this.mContext, localMedia);
-                                                        strings.add(String);
-                                                        String bitmapName = localMedia.getFileName();
-                                                        strings2.add(bitmapName);
+                                                if (result != null) {
+                                                    ArrayList<String> images = new ArrayList<>();
+                                                    ArrayList<String> names = new ArrayList<>();
+                                                    for (LocalMedia localMedia : result) {
+                                                        images.add(VTBStringUtils.getPictureSelectorPath(OneMainFragment.this.mContext, localMedia));
+                                                        names.add(localMedia.getFileName());
                                                     }
 
                                                     Intent intent = new Intent(OneMainFragment.this.mContext, ImageScreenActivity.class);
-                                                    intent.putStringArrayListExtra("images", strings);
-                                                    intent.putStringArrayListExtra("names", strings2);
+                                                    intent.putStringArrayListExtra("images", images);
+                                                    intent.putStringArrayListExtra("names", names);
                                                     startActivity(intent);
                                                 }
                                             }
@@ -198,9 +196,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                                         public void onResult(ArrayList<LocalMedia> result) {
                                             // Only the first picked video is opened, even if more
                                             // were selected.
-                                            String videoUr = VTBStringUtils.getPictureSelectorPath(OneMainFragment.this.mContext, result.get(0));
+                                            String videoPath = VTBStringUtils.getPictureSelectorPath(OneMainFragment.this.mContext, result.get(0));
                                             Bundle bundle = new Bundle();
-                                            bundle.putString("path", videoUr);
+                                            bundle.putString("path", videoPath);
                                             bundle.putString("name", result.get(0).getFileName());
                                             skipAct(VideoShowActivity.class, bundle);
                                         }
@@ -269,9 +267,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                                     .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
                                         public void onResult(ArrayList<LocalMedia> result) {
-                                            String String = VTBStringUtils.getPictureSelectorPath(OneMainFragment.this.mContext, result.get(0));
+                                            String path = VTBStringUtils.getPictureSelectorPath(OneMainFragment.this.mContext, result.get(0));
                                             String name = result.get(0).getFileName();
-                                            FormatActivity.startActivity(OneMainFragment.this.mContext, name, String, "Format");
+                                            FormatActivity.startActivity(OneMainFragment.this.mContext, name, path, "Format");
                                         }
 
                                         @Override

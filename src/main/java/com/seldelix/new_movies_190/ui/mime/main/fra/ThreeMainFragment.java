@@ -42,7 +42,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
      * Returns true if either GPS or network location is turned on; only both being off gives
      * false.
      */
-    public static final boolean isOPen(final Context context) {
+    public static final boolean isLocationEnabled(final Context context) {
         LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         //gsp定位方式
         boolean gps = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
@@ -55,8 +55,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     }
 
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment mainFragment = new ThreeMainFragment();
-        return mainFragment;
+        return new ThreeMainFragment();
     }
 
 
@@ -110,14 +109,14 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         // Multiplying by 100 before dividing keeps the percentage from truncating to 0. Long math
         // avoids overflow for byte counts. Example: total 64 GB, available 48 GB gives 16 * 100 /
         // 64 = 25.
-        int pre = (int) ((getTotalSize() - getAvailableSize()) * 100 / getTotalSize());
+        int percent = (int) ((getTotalSize() - getAvailableSize()) * 100 / getTotalSize());
         // Values under 20 are raised by 20 before display, e.g. a real 5% shows as 25%. The text
         // label and the progress bar both show this raised value.
-        if (pre < 20) {
-            pre = pre + 20;
+        if (percent < 20) {
+            percent = percent + 20;
         }
-        binding.progressBar.setSecondaryProgress(pre);
-        binding.icBfb.setText(pre + "%");
+        binding.progressBar.setSecondaryProgress(percent);
+        binding.icBfb.setText(percent + "%");
         AdShowManager.getInstance().showNativeAd(getLifecycleActivity(), binding.container);
 
     }
@@ -171,7 +170,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                 // permission. If they are off, the user is sent to settings and the tap ends
                 // there, so they must tap again after enabling them.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    if (!isOPen(mContext)) {
+                    if (!isLocationEnabled(mContext)) {
                         openGPS(mContext);
                         return;
                     }
@@ -203,8 +202,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
      */
     public void openGPS(Context context) {
         Toast.makeText(context, getString(R.string.toast_03), Toast.LENGTH_SHORT).show();
-        Intent intent2 = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-        startActivityForResult(intent2, 3000);
+        Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+        startActivityForResult(intent, 3000);
     }
 
 }
