@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.killua.ui.adapter.BaseRecyclerAdapter;
@@ -96,10 +97,10 @@ public class FileRecycleAdapter extends BaseRecyclerAdapter<File> {
             viewHolder.getViewDataBinding().layoutConstraint.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // -1 is the position RecyclerView reports when the holder is no longer tied to
+                    // NO_POSITION is what RecyclerView reports when the holder is no longer tied to
                     // an adapter item, such as during a removal. The click is dropped rather than
                     // looking up the wrong item.
-                    if (onItemClickListener != null && holder.getBindingAdapterPosition() != -1) {
+                    if (onItemClickListener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                         // Any exception from the click handler is caught and shown as a short
                         // toast saying the file is damaged or badly formatted, so one bad file
                         // does not crash the list.
@@ -116,7 +117,7 @@ public class FileRecycleAdapter extends BaseRecyclerAdapter<File> {
             viewHolder.getViewDataBinding().ivShare.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (onItemShareClickListener != null && holder.getBindingAdapterPosition() != -1) {
+                    if (onItemShareClickListener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                         onItemShareClickListener.onItemShareClick(view, holder.getBindingAdapterPosition(), getItem(holder.getBindingAdapterPosition()));
                     }
                 }
@@ -127,7 +128,7 @@ public class FileRecycleAdapter extends BaseRecyclerAdapter<File> {
                 public void onClick(View view) {
                     // The swipe listener runs before the layout state changes below, so it sees
                     // the state from before this click.
-                    if (onItemSwipeClickListener != null && holder.getBindingAdapterPosition() != -1) {
+                    if (onItemSwipeClickListener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                         onItemSwipeClickListener.onItemSwipeClick(view, holder.getBindingAdapterPosition(), getItem(holder.getBindingAdapterPosition()));
                     }
                     // toggle the swipe layout
@@ -142,7 +143,7 @@ public class FileRecycleAdapter extends BaseRecyclerAdapter<File> {
             viewHolder.getViewDataBinding().tvRename.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (onItemReNameClickListener != null && holder.getBindingAdapterPosition() != -1) {
+                    if (onItemReNameClickListener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                         onItemReNameClickListener.onItemReNameClick(view, holder.getBindingAdapterPosition(), getItem(holder.getBindingAdapterPosition()));
                     }
                 }
@@ -150,7 +151,7 @@ public class FileRecycleAdapter extends BaseRecyclerAdapter<File> {
             viewHolder.getViewDataBinding().tvDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (onItemDeleteClickListener != null && holder.getAdapterPosition() != -1) {
+                    if (onItemDeleteClickListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                         onItemDeleteClickListener.onItemDeleteClick(view, holder.getAdapterPosition(), getItem(holder.getAdapterPosition()));
                     }
                 }
@@ -163,7 +164,7 @@ public class FileRecycleAdapter extends BaseRecyclerAdapter<File> {
             viewholder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (onItemClickListener != null && holder.getBindingAdapterPosition() != -1) {
+                    if (onItemClickListener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                         try {
                             onItemClickListener.onItemClick(view, holder.getBindingAdapterPosition(), getItem(holder.getBindingAdapterPosition()));
                         } catch (Exception e) {

@@ -89,7 +89,7 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding,BasePre
         binding.swipeRefreshLayout.setOnRefreshListener(this);
 
         fileRecycleAdapter = new FileRecycleAdapter(mContext);
-        fileRecycleAdapter.setViewType(1);
+        fileRecycleAdapter.setViewType(FileRecycleAdapter.VIEWTYPE_DEFAULT);
         fileRecycleAdapter.setOnItemClickListener(this);
         fileRecycleAdapter.setOnItemShareClickListener(this);
         fileRecycleAdapter.setOnItemSwipeClickListener(this);
@@ -156,7 +156,7 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding,BasePre
             tabThreeViewModel.filterName.setValue("ppt文档");
             binding.include6.setTitleStr("ppt文件管理");
         }
-        tabThreeViewModel.sortType.setValue(1);
+        tabThreeViewModel.sortType.setValue(FileComparator.SORT_TYPE_DATE);
     }
 
     @Override
