@@ -49,11 +49,11 @@ public class SystemUtil {
         // The steps use decimal units of 1000, not 1024. For example, 1,500,000 gives "1.5MB" and
         // 999 gives "999B".
         if (size / 1000000000 >= 1) {
-            str = decimalFormat.format((float)size * 1.0f / 1000000000) + "GB";
+            str = decimalFormat.format(size * 1.0f / 1000000000) + "GB";
         } else if (size / 1000000 >= 1) {
-            str = decimalFormat.format((float)size * 1.0f / 1000000) + "MB";
+            str = decimalFormat.format(size * 1.0f / 1000000) + "MB";
         } else if (size / 1000 >= 1) {
-            str = decimalFormat.format((float)size * 1.0f / 1000) + "KB";
+            str = decimalFormat.format(size * 1.0f / 1000) + "KB";
         } else {
             str = size.toString() + "B";
         }

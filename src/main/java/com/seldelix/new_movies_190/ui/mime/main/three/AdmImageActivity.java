@@ -79,10 +79,8 @@ public class AdmImageActivity extends BaseActivity<ActivityAdmImageBinding, Base
         listAda = new ArrayList<>();
 
         // Three-column vertical grid with 10 spacing between cells.
-        GridLayoutManager layout = new GridLayoutManager(mContext,3,RecyclerView.VERTICAL,false);
-        binding.dataRec.setLayoutManager(layout);
-        ItemDecorationPading pading = new ItemDecorationPading(10);
-        binding.dataRec.addItemDecoration(pading);
+        binding.dataRec.setLayoutManager(new GridLayoutManager(mContext,3,RecyclerView.VERTICAL,false));
+        binding.dataRec.addItemDecoration(new ItemDecorationPading(10));
 
         adapter = createAdapter(listAda);
         // The adapter is always in edit mode, so every cell shows its selection state.
@@ -98,7 +96,7 @@ public class AdmImageActivity extends BaseActivity<ActivityAdmImageBinding, Base
     public void onClickCallback(View view) {
         int id = view.getId();
         if (id == R.id.iv_title_back) {
-            AdmImageActivity.this.finish();
+            finish();
         } else if (id == R.id.tv_title_right) {
             clickEdit();
         }else if (id == R.id.tv_delete) {
@@ -171,8 +169,7 @@ public class AdmImageActivity extends BaseActivity<ActivityAdmImageBinding, Base
                         {
                             // 通知更新相册
                             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                            Uri uri = Uri.fromFile(file);
-                            intent.setData(uri);
+                            intent.setData(Uri.fromFile(file));
                             sendBroadcast(intent);
                         }
                     }
@@ -243,8 +240,6 @@ public class AdmImageActivity extends BaseActivity<ActivityAdmImageBinding, Base
                         File parentFile = new File(path).getParentFile();
                         // Entries whose path has no parent directory are skipped.
                         if (parentFile == null) continue;
-                        String dirPath = parentFile.getAbsolutePath();
-                        String folderName = parentFile.getName();
 
                         ImageEntity imageEntity = new ImageEntity();
                         imageEntity.setPath(path);
@@ -260,12 +255,12 @@ public class AdmImageActivity extends BaseActivity<ActivityAdmImageBinding, Base
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<ImageEntity>>() {
                     @Override
-                    public void accept(List<ImageEntity> list1) throws Exception {
+                    public void accept(List<ImageEntity> images) throws Exception {
                         hideLoadingDialog();
                         // The list is refilled in place so that listAda stays the instance that
                         // clickEdit and clickDelete read.
                         listAda.clear();
-                        listAda.addAll(list1);
+                        listAda.addAll(images);
                         adapter.addAllAndClear(listAda);
                     }
                 });

@@ -73,7 +73,7 @@ public class SFileActivity extends BaseActivity<ActivitySfileBinding, BasePresen
      * Registered as a field initializer because activity result launchers must be registered
      * before the activity reaches STARTED.
      */
-    private ActivityResultLauncher launcher02 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+    private ActivityResultLauncher scanLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
@@ -81,16 +81,15 @@ public class SFileActivity extends BaseActivity<ActivitySfileBinding, BasePresen
                     // text is handed to connectWifi for SSID and key parsing.
                     if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
                         wifiManager.startScan();
-                        String str = CameraScan.parseScanResult(result.getData());
-                        connectWifi(str);
+                        connectWifi(CameraScan.parseScanResult(result.getData()));
                     }
                 }
             });
 
-    private void connectWifi(String str) {
+    private void connectWifi(String scanResult) {
         wifiManager.startScan();
 // 获取ssid 密码
-        String[] snAndPw = WifiLManager.getSSidAndShareKey(str);
+        String[] snAndPw = WifiLManager.getSSidAndShareKey(scanResult);
 // 创建 wifi 配置
         WifiConfiguration conf = WifiLManager.createWifiConfig(snAndPw[0], snAndPw[1]);
 
@@ -99,19 +98,19 @@ public class SFileActivity extends BaseActivity<ActivitySfileBinding, BasePresen
         // From API 29 the sender joins through WifiNetworkSpecifier and requestNetwork. addNetwork
         // and enableNetwork are only used below that level.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            WifiNetworkSpecifier.Builder builder = new WifiNetworkSpecifier.Builder();
-            builder.setSsid(snAndPw[0]);
+            WifiNetworkSpecifier.Builder specifierBuilder = new WifiNetworkSpecifier.Builder();
+            specifierBuilder.setSsid(snAndPw[0]);
             // The specifier always describes a WPA2 network, using the passphrase from the scanned
             // code.
-            builder.setWpa2Passphrase(snAndPw[1]);
-            WifiNetworkSpecifier specifier = builder.build();
+            specifierBuilder.setWpa2Passphrase(snAndPw[1]);
+            WifiNetworkSpecifier specifier = specifierBuilder.build();
 
-            NetworkRequest.Builder builder1 = new NetworkRequest.Builder();
-            builder1.addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-            builder1.addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED);
-            builder1.addCapability(NetworkCapabilities.NET_CAPABILITY_TRUSTED);
-            builder1.setNetworkSpecifier(specifier);
-            NetworkRequest build = builder1.build();
+            NetworkRequest.Builder requestBuilder = new NetworkRequest.Builder();
+            requestBuilder.addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+            requestBuilder.addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED);
+            requestBuilder.addCapability(NetworkCapabilities.NET_CAPABILITY_TRUSTED);
+            requestBuilder.setNetworkSpecifier(specifier);
+            NetworkRequest request = requestBuilder.build();
             cm = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (cm != null) {
                 // A code scanned again replaces the earlier request, so only one transfer starts.
@@ -138,7 +137,7 @@ public class SFileActivity extends BaseActivity<ActivitySfileBinding, BasePresen
                 };
                 // The system asks the user to approve the network and then calls onAvailable. The
                 // callback is kept in a field so onDestroy can unregister it.
-                cm.requestNetwork(build, callback);
+                cm.requestNetwork(request, callback);
             }
         } else {
             int networkId = wifiManager.addNetwork(conf);
@@ -391,7 +390,7 @@ public class SFileActivity extends BaseActivity<ActivitySfileBinding, BasePresen
                     if (wifiManager.isWifiEnabled()) {
                         if (!StringUtils.isEmpty(filePath)) {
                             wifiManager.startScan();
-                            launcher02.launch(new Intent(mContext, CaptureActivity.class));
+                            scanLauncher.launch(new Intent(mContext, CaptureActivity.class));
                         } else {
                             ToastUtils.showShort(getString(R.string.vbft_toast_03));
                         }
