@@ -46,16 +46,16 @@ public class DocumentUtils {
     /**
      * 解密pdf文件
      * @param pdfFilePath   pdf文件路径
-     * @param passWrod      已知的加密密码
+     * @param passWord      已知的加密密码
      * @return              解密后的pdf
      */
-    public static File DencryptPDFFile(String pdfFilePath, String passWrod) throws Exception {
+    public static File DecryptPDFFile(String pdfFilePath, String passWord) throws Exception {
         // The source file is left as it is. The result goes to the app's document folder under a
         // name that does not clash with an existing file.
         File pdfFile = new File(pdfFilePath);
         File saveFile = FilePathUtils.createSaveFileName(pdfFile, "_PDF解密.PDF");
 
-        Document doc =  new Document(pdfFilePath, passWrod);
+        Document doc =  new Document(pdfFilePath, passWord);
         try {
             doc.decrypt();
             doc.save(saveFile.getPath());

@@ -19,18 +19,18 @@ public class FilePathUtils {
      */
     public static File createSaveFileName(File pdfFile, String saveFileNameSuffix) {
         // Output always goes to the shared document folder, never next to the source file.
-        File savePicturePath = getSaveDocumentDirPath();
+        File saveDir = getSaveDocumentDirPath();
 
         // 生成文件名称
-        String picNameFormatRule = FileUtils.getFileNameNoExtension(pdfFile);
-        File saveFile = new File(savePicturePath, picNameFormatRule + saveFileNameSuffix);
+        String fileName = FileUtils.getFileNameNoExtension(pdfFile);
+        File saveFile = new File(saveDir, fileName + saveFileNameSuffix);
 
         // The number goes before the suffix. If "report_PDF加密.PDF" exists, "report(1)_PDF加密.PDF"
         // is tried, then "report(2)…", and so on.
         if (FileUtils.isFileExists(saveFile)) {
             // 依次追加序号直到找到不存在的文件名
             for (int i = 1; i < Integer.MAX_VALUE; i++) {
-                File numberedFile = new File(savePicturePath, picNameFormatRule + "(" + i + ")" + saveFileNameSuffix);
+                File numberedFile = new File(saveDir, fileName + "(" + i + ")" + saveFileNameSuffix);
                 if (!FileUtils.isFileExists(numberedFile)) {
                     return numberedFile;
                 }
@@ -48,11 +48,11 @@ public class FilePathUtils {
     public static File getSaveDocumentDirPath() {
         // The folder is named after the app inside the external documents path, and it is created
         // if missing.
-        File savePicturePath = new File(PathUtils.getExternalDocumentsPath()
+        File saveDir = new File(PathUtils.getExternalDocumentsPath()
                 + File.separatorChar
                 + AppUtils.getAppName());
-        FileUtils.createOrExistsDir(savePicturePath);
-        return savePicturePath;
+        FileUtils.createOrExistsDir(saveDir);
+        return saveDir;
     }
 
     /**

@@ -50,8 +50,8 @@ public class DocumentUtilsPdfTest {
         assertTrue(type == 1 || type == 2);
         assertEquals("report(1)_PDF加密.PDF", DocumentUtils.EncryptPDFFile(source.getPath(), "x").getName());
 
-        assertThrows(InvalidPasswordException.class, () -> DocumentUtils.DencryptPDFFile(encrypted.getPath(), "wrong"));
-        File decrypted = DocumentUtils.DencryptPDFFile(encrypted.getPath(), "secret");
+        assertThrows(InvalidPasswordException.class, () -> DocumentUtils.DecryptPDFFile(encrypted.getPath(), "wrong"));
+        File decrypted = DocumentUtils.DecryptPDFFile(encrypted.getPath(), "secret");
         assertEquals("report_PDF加密_PDF解密.PDF", decrypted.getName());
         assertFalse(info(decrypted, null).hasOpenPassword());
         try (PDDocument doc = PDDocument.load(decrypted)) {
