@@ -16,10 +16,10 @@ public class SystemUtil {
         // This measures free space on the data partition in bytes, not RAM.
         File path = Environment.getDataDirectory();
 
-        StatFs sf1 = new StatFs(path.getAbsolutePath());
+        StatFs statFs = new StatFs(path.getAbsolutePath());
 
         // For example, 1,000,000 free blocks × 4096 bytes gives 4,096,000,000.
-        long leftMemSize = sf1.getAvailableBlocksLong() * sf1.getBlockSizeLong();
+        long leftMemSize = statFs.getAvailableBlocksLong() * statFs.getBlockSizeLong();
 
         return  leftMemSize;
     }
@@ -31,9 +31,9 @@ public class SystemUtil {
     public static long getMemoryTotal() {
         File path = Environment.getDataDirectory();
 
-        StatFs sf1 = new StatFs(path.getAbsolutePath());
+        StatFs statFs = new StatFs(path.getAbsolutePath());
         // This is the total partition size: block count × block size.
-        long totalMemSize = sf1.getBlockCountLong() * sf1.getBlockSizeLong();
+        long totalMemSize = statFs.getBlockCountLong() * statFs.getBlockSizeLong();
 
         return  totalMemSize;
     }
